@@ -1,0 +1,338 @@
+package com.tallazo.autotransfer.ks.UpdatedFeature;
+
+import android.app.Dialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.util.Log;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import java.io.File;
+import java.io.FileFilter;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+
+public class ActivityDuplicateFiles  extends AppCompatActivity implements FileOperation.OperationDone {
+   AdapterDuplicateFiles adapterStoageData;
+  ActivityDuplicateFilesBinding binding ;
+   /**
+    * Static, so the selection belongs to the class rather than to one activity instance. It is
+    * cleared when a scan starts and after a delete.
+    */
+   public static  ArrayList<String> seletedDuplicatePath = new ArrayList<>();
+    String s;
+    FileOperation fileOperation;
+    Thread dupilcateThread;
+     private final BroadcastReceiver duplicateReciver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            String action=intent.getAction();
+            Log.e("TAG", "onReceive: "+seletedDuplicatePath.size());
+            switch (action){
+                case "SELECTED_DUPLICATE_DATA":
+                    binding.largeBottomHolder.setVisibility(View.VISIBLE);
+                    break;
+                case "DESELECTED_DUPLICATE_DATA":
+                    binding.largeBottomHolder.setVisibility(View.GONE);
+                    break;
+                case "UNSELECTED_DUPLICATE":
+                    // The details icon is visible only while exactly one path is selected, which
+                    // matches openDetailsDailog reading index 0 alone.
+                    if (seletedDuplicatePath.size()==1){
+                        binding.bottomLargeMenu.imgDetails.setVisibility(View.VISIBLE);
+                        binding.bottomLargeMenu.txtinfo.setVisibility(View.VISIBLE);
+                    }else {
+                        binding.bottomLargeMenu.imgDetails.setVisibility(View.GONE);
+                        binding.bottomLargeMenu.txtinfo.setVisibility(View.GONE);
+                    }
+                    break;
+
+            }
+
+        }
+    };
+
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Pairs with the registerReceiver call in onCreate, so the receiver lives exactly as long
+        // as this activity.
+        unregisterReceiver(duplicateReciver);
+    }
+
+    @Override
+    public void onCreate( Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding =ActivityDuplicateFilesBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        reSize();
+        fileOperation = new FileOperation(this, this);
+        IntentFilter intentFilter=new IntentFilter();
+        intentFilter.addAction("SELECTED_DUPLICATE_DATA");
+        intentFilter.addAction("DESELECTED_DUPLICATE_DATA");
+        intentFilter.addAction("UNSELECTED_DUPLICATE");
+        registerReceiver(duplicateReciver,intentFilter);
+        adapterStoageData = new AdapterDuplicateFiles(getApplicationContext(), modelStorages);
+        binding.rvDuplicate.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
+        binding.rvDuplicate.setAdapter(adapterStoageData);
+        click();
+        startScan();
+    }
+    private void click(){
+        // Only delete and details apply to duplicates, so the copy and move controls are hidden.
+        binding.bottomLargeMenu.imgCopy.setVisibility(View.GONE);
+        binding.bottomLargeMenu.imgMove.setVisibility(View.GONE);
+        binding.bottomLargeMenu.txtcopy.setVisibility(View.GONE);
+        binding.bottomLargeMenu.txtmove.setVisibility(View.GONE);
+        binding.bottomLargeMenu.imgDelete.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // mLastClickTime is shared by the delete, details and back buttons, so a tap on
+                // any one of them ignores taps on all three for the next 2000 ms.
+                if (SystemClock.elapsedRealtime() - mLastClickTime < 2000) {
+                    return;
+                }
+                mLastClickTime = SystemClock.elapsedRealtime();
+                if (seletedDuplicatePath.size()==0){
+                }else{
+                    deleteDailog();
+                }
+            }
+        });
+        binding.bottomLargeMenu.imgDetails.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (SystemClock.elapsedRealtime() - mLastClickTime < 2000) {
+                    return;
+                }
+                mLastClickTime = SystemClock.elapsedRealtime();
+                if (seletedDuplicatePath.size()==0){
+                }else{
+                    // Details open only for a single selection, and an empty selection does
+                    // nothing.
+                    if (seletedDuplicatePath.size()==1) {
+                        openDetailsDailog();
+                    }
+                }
+            }
+        });
+        binding.imgBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (SystemClock.elapsedRealtime() - mLastClickTime < 2000) {
+                    return;
+                }
+                mLastClickTime = SystemClock.elapsedRealtime();
+                onBackPressed();
+            }
+        });
+    }
+    public void openDetailsDailog() {
+        final Dialog dialog = new Dialog(this);
+        dialog.getWindow().requestFeature(1);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        RowFileInformationDailogBinding  inflate = RowFileInformationDailogBinding.inflate(getLayoutInflater());
+        dialog.setContentView(inflate.getRoot());
+        HelperResizer.getheightandwidth(getApplicationContext());
+        HelperResizer.setSize(inflate.txtOk,70,70);
+        File file = new File(seletedDuplicatePath.get(0));
+        inflate.txtPath1.setSelected(true);
+        inflate.txtname1.setText(":  " + file.getName());
+        inflate.txtPath1.setText(":  " + file.getAbsolutePath());
+        // file.length() runs on a separate thread, and only the formatted text is posted back to
+        // the view.
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                String size = App_Utils.formatSize(file.length());
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        inflate.txtSize1.setText(":  " + size);
+                    }
+                });
+            }
+        }).start();
+        inflate.txtLastModified1.setText(":  " + App_Utils.getDateTime(file.lastModified()));
+        inflate.txtOk.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+            }
+        });
+        dialog.show();
+    }
+    public void reSize(){
+        HelperResizer.m43FS(this);
+        HelperResizer.getheightandwidth(getApplicationContext());
+        HelperResizer.setSize(binding.imgBack,70,70,true);
+        HelperResizer.setMargin(binding.imgBack,50,50,40,50);
+        HelperResizer.setMargin(binding.txtDupliacte,0,30,0,0);
+        HelperResizer.setSize(binding.largeBottomHolder,942,312,true);
+        HelperResizer.setMargin(binding.largeBottomHolder,0,0,0,100);
+    }
+    ArrayList<String> modelStorages = new ArrayList<>();
+    // Groups the files under root by the MD5 hash of their content.
+    public void findDuplicateFiles(Map<String, List<String>> hashes, File root) {
+        File[] files = root.listFiles(new FileFilter() {
+            @Override
+            public boolean accept(File path) {
+                // Skips every entry named "Android", every hidden entry and every entry whose
+                // length() is 0, so empty files are never hashed.
+                return !path.getName().equals("Android") && path.length() > 0 && !path.isHidden();
+            }
+        });
+        for (File file : files) {
+            if (file.isDirectory() && !file.isHidden()) {
+                findDuplicateFiles(hashes, file);
+            } else {
+                try {
+                    // The scan runs on dupilcateThread, so the current file name is posted to the
+                    // main thread before the view is touched.
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            binding.txtScanFileName.setText("Scan Files : = "+file.getName());
+                        }
+                    });
+                    InputStream fis = new FileInputStream(file);
+                    byte[] buffer = new byte[1024];
+                    int numRead = 0;
+                    while ((numRead = fis.read(buffer)) != -1) {
+                        mdigest.update(buffer, 0, numRead);
+                    }
+                    fis.close();
+                    // digest() returns the hash and resets mdigest, so the next file's bytes start
+                    // from a fresh state.
+                    byte[] b = mdigest.digest();
+                    StringBuilder sb = new StringBuilder();
+                    for (byte aB : b) {
+                        // Adding 0x100 forces three hex digits, and substring(1) drops the leading
+                        // "1", so every byte becomes exactly two digits. For example, 0x0a becomes
+                        // 0x10a, which gives "10a" and then "0a".
+                        sb.append(Integer.toString((aB & 0xff) + 0x100, 16).substring(1));
+                    }
+                    // Files with identical content share one key. The first path for a hash gets a
+                    // new list, and any key holding more than one path is a group of duplicates.
+                    List<String> list = hashes.get(sb.toString());
+                    if (list == null) {
+                        list =  new LinkedList<String>();
+                    }
+                    list.add(file.getAbsolutePath());
+                    hashes.put(sb.toString(), list);
+                    Log.d("finduplicate","sb "+sb.toString() + " list " + list);
+                } catch (Exception ex) {
+                    // A read failure is rethrown unchecked, which ends the rest of the walk on the
+                    // scanning thread.
+                    throw new RuntimeException("cannot read file " + file.getAbsolutePath(), ex);
+                }
+            }
+        }
+    }
+     Boolean isCopy = false;
+    public void startScan(){
+        // Any earlier selection is cleared, and the bottom menu is hidden through the receiver
+        // before a new scan starts.
+        seletedDuplicatePath.clear();
+        sendBroadcast(new Intent("DESELECTED_DUPLICATE_DATA"));
+        binding.loadData.setVisibility(View.VISIBLE);
+        binding.txtScan.setVisibility(View.GONE);
+        binding.txtScanFileName.setText("Scanning.....");
+        dupilcateThread = new Thread(new Runnable() {
+            @Override
+            public void run() {
+                // The path comes from the "storagePath" extra. If it does not name a directory,
+                // the thread returns without scanning.
+                File root = new File(getIntent().getStringExtra("storagePath"));
+                if (!root.isDirectory()) {
+                    System.out.println("Supplied directory does not exist.");
+                    return;
+                }
+
+                Map<String, List<String>> map = new HashMap<>();
+                findDuplicateFiles(map, root);
+
+                Log.d("duplicate","hashmap--" + map.values());
+                Log.d("duplicate","file-- " + root);
+            }
+        });
+        dupilcateThread.start();
+    }
+    public void deleteDailog() {
+        final Dialog dialog = new Dialog(this);
+        dialog.getWindow().requestFeature(1);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        RowDeleteDailogBinding inflate  = RowDeleteDailogBinding.inflate(getLayoutInflater());
+        dialog.setContentView(inflate.getRoot());
+        HelperResizer.getheightandwidth(getApplicationContext());
+        HelperResizer.setSize(inflate.imageView2,79,94);
+        HelperResizer.setSize(inflate.imgcancel,143,52);
+        HelperResizer.setSize(inflate.imgDelete,143,52);
+
+        inflate.imgDelete.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The dialog is dismissed before deletion of the current selection starts.
+                dialog.dismiss();
+                fileOperation.new deleteData(seletedDuplicatePath).execute();
+            }
+        });
+        inflate.imgcancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dialog.dismiss();
+            }
+        });
+        dialog.show();
+    }
+    /**
+     * Implements OperationDone by hiding the bottom menu, dropping the deleted paths and redrawing
+     * the list.
+     */
+    @Override
+    public void refreshAfterData() {
+        sendBroadcast(new Intent("DESELECTED_DUPLICATE_DATA"));
+        // The deleted paths are removed from modelStorages first, because the loop reads
+        // seletedDuplicatePath and must run before it is cleared.
+        for (int i = 0; i< seletedDuplicatePath.size(); i++){
+            if (modelStorages.contains(seletedDuplicatePath.get(i))){
+                modelStorages.remove(seletedDuplicatePath.get(i));
+            }
+        }
+        seletedDuplicatePath.clear();
+        adapterStoageData.notifyDataSetChanged();
+    }
+    public MessageDigest mdigest;
+    /**
+     * mdigest holds one MD5 instance that hashes every file in a scan in sequence. If MD5 is
+     * unavailable, it stays null.
+     */
+    public ActivityDuplicateFiles() {
+        try {
+            mdigest = MessageDigest.getInstance("MD5");
+        } catch (NoSuchAlgorithmException e) {
+            e.printStackTrace();
+        }
+    }
+    public long mLastClickTime = 0;
+}
