@@ -67,7 +67,7 @@ public class DocumentList extends AppCompatActivity implements LoaderManager.Loa
     private ArrayList<File> fileeList = new ArrayList<File>();
     SearchView searchView;
     TextView txt_noapps;
-    ArrayList arrData_doc = new ArrayList();
+    public ArrayList arrData_doc = new ArrayList();
     private PackageManager packageManager;
     File dir;
     boolean toastDisplay = true;

@@ -71,7 +71,7 @@ public class ObslateApk extends AppCompatActivity implements LoaderManager.Loade
     public static ArrayList<AllAPK> selectObslateApk = new ArrayList<>();
     RecyclerView obslate_apk_recycler;
     ArrayList<AllAPK> contactList;
-    ArrayList arrData = new ArrayList<>();
+    public ArrayList arrData = new ArrayList<>();
     List<AllAPK> list = new ArrayList<>();
     boolean toastDisplay = true;
     private PackageManager packageManager;

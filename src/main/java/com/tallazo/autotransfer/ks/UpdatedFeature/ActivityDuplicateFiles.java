@@ -15,6 +15,10 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.tallazo.autotransfer.ks.databinding.ActivityDuplicateFilesBinding;
+import com.tallazo.autotransfer.ks.databinding.RowDeleteDailogBinding;
+import com.tallazo.autotransfer.ks.databinding.RowFileInformationDailogBinding;
+
 import java.io.File;
 import java.io.FileFilter;
 import java.io.FileInputStream;
@@ -271,6 +275,18 @@ public class ActivityDuplicateFiles  extends AppCompatActivity implements FileOp
 
                 Map<String, List<String>> map = new HashMap<>();
                 findDuplicateFiles(map, root);
+                // Every group of more than one path is a set of duplicates; the list and the
+                // loader are view state, so they change on the main thread.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        for (List<String> group : map.values()) {
+                            if (group.size() > 1) modelStorages.addAll(group);
+                        }
+                        adapterStoageData.notifyDataSetChanged();
+                        binding.loadData.setVisibility(View.GONE);
+                    }
+                });
 
                 Log.d("duplicate","hashmap--" + map.values());
                 Log.d("duplicate","file-- " + root);

@@ -32,8 +32,11 @@ import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.tallazo.autotransfer.ks.Activity.AudioList;
+import com.tallazo.autotransfer.ks.Activity.DocumentList;
+import com.tallazo.autotransfer.ks.Activity.ObslateApk;
 import com.tallazo.autotransfer.ks.R;
-import com.tallazo.autotransfer.ks.databinding.ActivityMainBinding;
+import com.tallazo.autotransfer.ks.databinding.ActivityMain22Binding;
 import com.tallazo.autotransfer.ks.databinding.RowUserSelectDailogBinding;
 import com.tallazo.autotransfer.ks.eu_consent_Class;
 import com.tallazo.autotransfer.ks.eu_consent_Helper;
@@ -43,14 +46,14 @@ import com.tallazo.autotransfer.ks.eu_consent_Helper;
  * loads banner and interstitial ads according to saved consent and ad settings.
  */
 public class ActivityMain extends AppCompatActivity {
-    ActivityMainBinding binding;
+    ActivityMain22Binding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Called before setContentView, so the window mode is set before the layout is attached.
         HelperResizer.FS(this);
-        binding = ActivityMainBinding.inflate(getLayoutInflater());
+        binding = ActivityMain22Binding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         click();
     }
@@ -178,6 +181,19 @@ public class ActivityMain extends AppCompatActivity {
                     return;
                 mLastClickTime = SystemClock.elapsedRealtime();
                 sdCardClick(false);
+            }
+        });
+        // The gallery row opens the lists of files to move to the SD card.
+        openOnClick(binding.includGallarySelection.imgAudio, AudioList.class);
+        openOnClick(binding.includGallarySelection.imgDocument, DocumentList.class);
+        openOnClick(binding.includGallarySelection.imgApk, ObslateApk.class);
+    }
+
+    private void openOnClick(View view, Class<?> screen) {
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getApplicationContext(), screen));
             }
         });
     }

@@ -33,6 +33,10 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.tallazo.autotransfer.ks.R;
+import com.tallazo.autotransfer.ks.databinding.ActivityStorageBinding;
+import com.tallazo.autotransfer.ks.databinding.RowDeleteDailogBinding;
+import com.tallazo.autotransfer.ks.databinding.RowFileInformationDailogBinding;
+import com.tallazo.autotransfer.ks.databinding.RowUserSelectDailogBinding;
 import com.tallazo.autotransfer.ks.eu_consent_Class;
 import com.tallazo.autotransfer.ks.eu_consent_Helper;
 
@@ -284,6 +288,7 @@ public class ActivityStorage extends AppCompatActivity implements AdapterItemCli
             public void onClick(View v) {
                 if (seletedPath.size() != 0) {
                     if (seletedPath.size() == 1) {
+                        openDetailsDailog();
                     }
                 }
             }
@@ -475,7 +480,7 @@ public class ActivityStorage extends AppCompatActivity implements AdapterItemCli
             if (file.isDirectory()) {
                 // Folders are measured with getFolderSize and files with length(). isSend compares
                 // that size with the space on the storage chosen by isSdCard.
-                if (App_Utils.isSend(App_Utils.getFolderSize(file), isSdCard, getApplicationContext())) {
+                if (App_Utils.isSend(dirSize(file), isSdCard, getApplicationContext())) {
                     fileOperation.new Movedata(file, isSdCard).execute();
                 } else {
                     Toast.makeText(this, "No Space Available", Toast.LENGTH_SHORT).show();

@@ -1,0 +1,17 @@
+// Stand-in for PhotoView (a zoomable ImageView), which no registry reachable here serves: a plain
+// ImageView, for the one layout that names it.
+package com.github.chrisbanes.photoview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class PhotoView extends ImageView {
+    public PhotoView(Context context) {
+        super(context);
+    }
+
+    public PhotoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
