@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -40,6 +41,8 @@ public class StartRunner {
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         TestHost.registerPackage();
+        // A device reports its storage: 64 GB of 4 KB blocks, 48 GB of them free.
+        ShadowStatFs.registerStats(TestHost.internal(), 16 * 1024 * 1024, 12 * 1024 * 1024, 12 * 1024 * 1024);
         String name = System.getProperty("activity", "");
         Intent intent;
         if (name == null || name.isEmpty()) {
