@@ -148,7 +148,7 @@ public class StorageBrowserTest {
     }
 
     @Test
-    public void browseListsAtoZOpensFoldersAndShowsEmpty() throws IOException {
+    public void browseListsAtoZOpensFoldersAndBackGoesUpToRoot() throws IOException {
         File root = dir(TestHost.internal(), "browse");
         dir(root, "cherry/c1");
         dir(root, "apple");
@@ -167,6 +167,13 @@ public class StorageBrowserTest {
         assertTrue(shown(activity, R.id.imgNoData));
         assertEquals("No Data Found", ShadowToast.getTextOfLatestToast());
 
+        activity.findViewById(R.id.imgBack).performClick();
+        assertEquals(asList("c1"), names(activity));
+        assertEquals("Current Path : " + new File(root, "cherry").getAbsolutePath(), text(activity.findViewById(android.R.id.content), R.id.txtStoragePath));
+        assertFalse(shown(activity, R.id.imgNoData));
+        activity.onBackPressed();
+        assertEquals(asList("apple", "Banana.txt", "cherry"), names(activity));
+        assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }
@@ -268,6 +275,7 @@ public class StorageBrowserTest {
     @Test
     public void detailsShowNamePathTotalSizeAndDate() throws Exception {
         File root = dir(TestHost.internal(), "info");
+        file(root, "plain.txt", 1536);
         File album = dir(root, "album");
         file(album, "a.txt", 100);
         file(album, "sub/b.txt", 50);
@@ -283,6 +291,13 @@ public class StorageBrowserTest {
         assertEquals(":  " + new SimpleDateFormat("dd/MM/yyyy hh:mm a", Locale.US).format(modified), text(dialog, R.id.txt_last_modified1));
         TestHost.idleUntil(() -> text(dialog, R.id.txt_size1).contains("B"));
         assertEquals(":  150 B", text(dialog, R.id.txt_size1));
+
+        activity.onBackPressed();
+        longPress(activity, "plain.txt");
+        activity.findViewById(R.id.img_details).performClick();
+        View fileDialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        TestHost.idleUntil(() -> text(fileDialog, R.id.txt_size1).contains("B"));
+        assertEquals(":  1.5 KB", text(fileDialog, R.id.txt_size1));
     }
 
     @Test

@@ -329,7 +329,7 @@ public class ActivityStorage extends AppCompatActivity implements AdapterItemCli
             @Override
             public void run() {
 
-                final String finalSize = App_Utils.formatSize(dirSize(file));
+                final String finalSize = App_Utils.formatSize(file.isDirectory() ? dirSize(file) : file.length());
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -478,7 +478,7 @@ public class ActivityStorage extends AppCompatActivity implements AdapterItemCli
             storageViewModel.getSp_help().saveBooleanInSp(storageViewModel.getSp_help().isAppFirstTimeQuickTranfer, false);
         } else {
             if (file.isDirectory()) {
-                // Folders are measured with getFolderSize and files with length(). isSend compares
+                // Folders are measured with dirSize and files with length(). isSend compares
                 // that size with the space on the storage chosen by isSdCard.
                 if (App_Utils.isSend(dirSize(file), isSdCard, getApplicationContext())) {
                     fileOperation.new Movedata(file, isSdCard).execute();
@@ -497,8 +497,8 @@ public class ActivityStorage extends AppCompatActivity implements AdapterItemCli
 
 
     /**
-     * While anything is selected, back clears the selection instead of leaving. Both remaining
-     * branches leave the screen.
+     * While anything is selected, back clears the selection instead of leaving. At the root this
+     * screen opened at, back leaves the screen; in a subfolder it opens the parent folder.
      */
     @Override
     public void onBackPressed() {
@@ -507,7 +507,7 @@ public class ActivityStorage extends AppCompatActivity implements AdapterItemCli
         } else if (storagePathFile.getAbsolutePath().equals(storageViewModel.getStoragePath())) {
             super.onBackPressed();
         } else
-            super.onBackPressed();
+            itemClick(storagePathFile.getParentFile());
     }
 
 
