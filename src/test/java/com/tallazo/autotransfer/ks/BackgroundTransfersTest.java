@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.IOException;
@@ -31,6 +32,7 @@ import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Calendar;
+import java.util.TimeZone;
 
 /** The three background movers, started as the host starts them, on folders made here. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,8 +64,14 @@ public class BackgroundTransfersTest {
         return file;
     }
 
+    /** One second on, and the services' own threads idle. */
     private static void tick() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (Looper looper : ShadowLooper.getAllLoopers()) {
+            if (looper != Looper.getMainLooper() && looper.getThread().isAlive()) {
+                shadowOf(looper).idle();
+            }
+        }
     }
 
     private static String[] names(File dir) {
@@ -118,17 +126,21 @@ public class BackgroundTransfersTest {
             write(dir, "old.txt", 1000_000);
             write(dir, "new.txt", 2000_000);
         }
+        // A newer subfolder is no file to move and holds up none.
+        File sub = new File(src[0], "sub");
+        sub.mkdir();
+        sub.setLastModified(3000_000);
         ServiceController<MyService> service = Robolectric.buildService(MyService.class).create().startCommand(0, 1);
 
         tick();
         for (int i = 0; i < 3; i++) {
             assertArrayEquals(new String[]{"new.txt"}, names(dst[i]));
-            assertArrayEquals(new String[]{"old.txt"}, names(src[i]));
+            assertArrayEquals(i == 0 ? new String[]{"old.txt", "sub"} : new String[]{"old.txt"}, names(src[i]));
         }
         tick();
         for (int i = 0; i < 3; i++) {
             assertArrayEquals(new String[]{"new.txt", "old.txt"}, names(dst[i]));
-            assertEquals(0, src[i].list().length);
+            assertEquals(i == 0 ? 1 : 0, src[i].list().length);
         }
 
         service.destroy();
@@ -170,9 +182,10 @@ public class BackgroundTransfersTest {
 
     /**
      * Saves the schedule for now moved by the given days and minutes, refills the folders and runs
-     * one tick; again when the wall clock's minute turned meanwhile, so the tick saw the saved now.
+     * a new service for the given ticks; again when the wall clock's minute turned meanwhile, so
+     * the ticks saw the saved now.
      */
-    private void scheduleTick(boolean on, String button, int dayShift, int minuteShift) throws IOException {
+    private void scheduleTicks(boolean on, String button, int dayShift, int minuteShift, int ticks) throws IOException {
         String before;
         do {
             fillSchedulePairs();
@@ -184,8 +197,12 @@ public class BackgroundTransfersTest {
             prefs("mypref").edit().putBoolean("servise", on).putString("selectbtn", button)
                     .putString("day", new SimpleDateFormat("EEEE").format(at.getTime()))
                     .putInt("position_key", at.get(Calendar.DAY_OF_MONTH))
-                    .putString("time", at.get(Calendar.HOUR_OF_DAY) + ":" + at.get(Calendar.MINUTE)).commit();
-            tick();
+                    .putString("time", new SimpleDateFormat("HH:mm").format(at.getTime())).commit();
+            ServiceController<SheduleTransferService> service = startSchedule();
+            for (int i = 0; i < ticks; i++) {
+                tick();
+            }
+            service.destroy();
         } while (!before.equals(minute(Calendar.getInstance())));
     }
 
@@ -199,9 +216,16 @@ public class BackgroundTransfersTest {
     }
 
     @Test
-    public void scheduleMovesTheNewestFileOfEachPairAtTheDailyTime() throws IOException {
-        startSchedule();
-        scheduleTick(true, "Daily", 0, 0);
+    public void scheduleMovesTheNewestFileOfEachPairOnceAtTheDailyTime() throws IOException {
+        // An hour before ten, which the saved time gives zero-padded.
+        TimeZone zone = TimeZone.getDefault();
+        int offset = (27 - Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY)) % 24;
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", offset > 12 ? offset - 24 : offset)));
+        try {
+            scheduleTicks(true, "Daily", 0, 0, 2);
+        } finally {
+            TimeZone.setDefault(zone);
+        }
         for (int i = 0; i < 3; i++) {
             assertArrayEquals(new String[]{"new.txt"}, names(dst[i]));
             assertArrayEquals(new String[]{"old.txt"}, names(src[i]));
@@ -210,19 +234,18 @@ public class BackgroundTransfersTest {
 
     @Test
     public void scheduleRules() throws IOException {
-        startSchedule();
         File moved = new File(dst[0], "new.txt");
-        scheduleTick(true, "Weekly", 0, 0);
+        scheduleTicks(true, "Weekly", 0, 0, 1);
         assertTrue("weekly, today's name", moved.exists());
-        scheduleTick(true, "Weekly", 1, 0);
+        scheduleTicks(true, "Weekly", 1, 0, 1);
         assertFalse("weekly, tomorrow's name", moved.exists());
-        scheduleTick(true, "Monthly", 0, 0);
+        scheduleTicks(true, "Monthly", 0, 0, 1);
         assertTrue("monthly, today's date", moved.exists());
-        scheduleTick(true, "Monthly", 1, 0);
+        scheduleTicks(true, "Monthly", 1, 0, 1);
         assertFalse("monthly, tomorrow's date", moved.exists());
-        scheduleTick(true, "Daily", 0, 1);
+        scheduleTicks(true, "Daily", 0, 1, 1);
         assertFalse("daily, another minute", moved.exists());
-        scheduleTick(false, "Daily", 0, 0);
+        scheduleTicks(false, "Daily", 0, 0, 1);
         assertFalse("daily, servise off", moved.exists());
     }
 }

@@ -10,11 +10,13 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.IBinder;
 import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
 
+import com.tallazo.autotransfer.ks.R;
 import com.tallazo.autotransfer.ks.ShareHelper;
 
 import java.io.File;
@@ -53,7 +55,11 @@ public class MyService extends Service {
         super.onCreate();
         context = this;
         startForeground();
-        this.h = new Handler();
+        // The ticks and their copies run on a thread of their own, so a large file does not hold
+        // up the main thread.
+        HandlerThread thread = new HandlerThread("MyService");
+        thread.start();
+        this.h = new Handler(thread.getLooper());
 
         runnable = new Runnable() {
             @Override
@@ -103,6 +109,7 @@ public class MyService extends Service {
         try {
             if (h != null) {
                 h.removeCallbacks(runnable);
+                h.getLooper().quitSafely();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -135,13 +142,14 @@ public class MyService extends Service {
             // PendingIntent.FLAG_IMMUTABLE exists from API 23. Newer Android versions reject a
             // PendingIntent that states no mutability flag.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                pendingIntent = PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                pendingIntent = PendingIntent.getService(context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             } else {
-                pendingIntent = PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                pendingIntent = PendingIntent.getService(context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             }
 
 
             Notification notification = notificationBuilder.setContentTitle("Move To SD-Card Running...")
+                    .setSmallIcon(R.drawable.ic_logo)
 
                     .setAutoCancel(true)
                     .setContentIntent(pendingIntent)
@@ -169,7 +177,8 @@ public class MyService extends Service {
         Log.e("checkPath", internalPath + "");
         if (internalPath != null && !internalPath.equals("")) {
 
-            // Appending "" turns a null result (missing, unreadable or empty directory) into the
+            // Appending "" turns a null result (missing or unreadable directory, or one holding no
+            // file) into the
             // literal path "null". That lets the exists check below decide, instead of a
             // NullPointerException.
             File checkLastModified = new File(getLatestFilefromDir(internalPath) + "");
@@ -177,7 +186,7 @@ public class MyService extends Service {
             if (checkLastModified.exists()) {
 
 
-                try (InputStream in = new FileInputStream(getLatestFilefromDir(internalPath))) {
+                try (InputStream in = new FileInputStream(checkLastModified)) {
                     SharedPreferences dir_sdcard = context.getSharedPreferences("MY_PREFS_NAME", MODE_PRIVATE);
                     externalPath = dir_sdcard.getString("pa1", "");
                     Log.e("checkPath", externalPath + "");
@@ -199,6 +208,7 @@ public class MyService extends Service {
                                 }
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                throw e;
                             }
                             out.write(buf, 0, len);
                         }
@@ -206,9 +216,10 @@ public class MyService extends Service {
                     }
 
                     // This runs only after the inner try-with-resources has closed the output
-                    // stream. The source is deleted once the copy loop ends, which moves the file
-                    // rather than copying it.
-                    if (checkLastModified.exists()) {
+                    // stream; a read error skips it through the catch below. The source is deleted
+                    // only when the copy has its length, so a file that grew during the copy (still
+                    // being written) stays for a later tick.
+                    if (checkLastModified.exists() && checkLastModified.length() == new File(externalPath + "/" + checkLastModified.getName()).length()) {
                         checkLastModified.delete();
                     }
 
@@ -238,7 +249,7 @@ public class MyService extends Service {
             if (checkLastModified2.exists()) {
 
 
-                try (InputStream in2 = new FileInputStream(getLatestFilefromDir(internalPath2))) {
+                try (InputStream in2 = new FileInputStream(checkLastModified2)) {
                     SharedPreferences dir_sdcard2 = context.getSharedPreferences("MY_PREFS_NAME", MODE_PRIVATE);
                     externalPath2 = dir_sdcard2.getString("pa2", "");
                     try (OutputStream out2 = new FileOutputStream(externalPath2 + "/" + checkLastModified2.getName())) {
@@ -256,13 +267,14 @@ public class MyService extends Service {
                                 }
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                throw e;
                             }
                             out2.write(buf2, 0, len2);
                         }
 
                     }
 
-                    if (checkLastModified2.exists()) {
+                    if (checkLastModified2.exists() && checkLastModified2.length() == new File(externalPath2 + "/" + checkLastModified2.getName()).length()) {
                         checkLastModified2.delete();
                     }
 
@@ -292,7 +304,7 @@ public class MyService extends Service {
             if (checkLastModified3.exists()) {
 
 
-                try (InputStream in3 = new FileInputStream(getLatestFilefromDir(internalPath3))) {
+                try (InputStream in3 = new FileInputStream(checkLastModified3)) {
                     SharedPreferences dir_sdcard3 = context.getSharedPreferences("MY_PREFS_NAME", MODE_PRIVATE);
                     externalPath3 = dir_sdcard3.getString("pa3", "");
                     try (OutputStream out3 = new FileOutputStream(externalPath3 + "/" + checkLastModified3.getName())) {
@@ -310,13 +322,14 @@ public class MyService extends Service {
                                 }
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                throw e;
                             }
                             out3.write(buf3, 0, len3);
                         }
 
                     }
 
-                    if (checkLastModified3.exists()) {
+                    if (checkLastModified3.exists() && checkLastModified3.length() == new File(externalPath3 + "/" + checkLastModified3.getName()).length()) {
                         checkLastModified3.delete();
                     }
 
@@ -333,13 +346,13 @@ public class MyService extends Service {
     }
 
     /**
-     * Returns the absolute path of the entry with the newest lastModified time, or null when the
-     * directory lists nothing or cannot be listed. Subdirectories are candidates too. On equal
-     * timestamps the entry listed first wins, because only a strictly newer time replaces it.
+     * Returns the absolute path of the file with the newest lastModified time, or null when the
+     * directory holds no file or cannot be listed. Subdirectories are skipped. On equal
+     * timestamps the file listed first wins, because only a strictly newer time replaces it.
      */
     private String getLatestFilefromDir(String dirPath) {
         File dir = new File(dirPath);
-        File[] files = dir.listFiles();
+        File[] files = dir.listFiles(File::isFile);
         if (files == null || files.length == 0) {
             return null;
         }

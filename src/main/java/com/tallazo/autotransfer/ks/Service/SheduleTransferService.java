@@ -10,10 +10,13 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.IBinder;
 import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
+
+import com.tallazo.autotransfer.ks.R;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -40,6 +43,8 @@ public class SheduleTransferService extends Service {
     private String mDay, mTime, checkbtn;
     private static String mPath_shedule, mPath_exe_shedule;
     Runnable tickRunnable;
+    // The minute, counted from the epoch, in which the moves last ran.
+    private long mLastMoveMinute = -1;
 
     /**
      * Only usable as a started service; binding always throws.
@@ -55,7 +60,9 @@ public class SheduleTransferService extends Service {
 
         context = this;
         startForeground();
-        handler = new Handler();
+        HandlerThread thread = new HandlerThread("SheduleTransferService");
+        thread.start();
+        handler = new Handler(thread.getLooper());
         tickRunnable = new Runnable() {
             @Override
             public void run() {
@@ -83,14 +90,16 @@ public class SheduleTransferService extends Service {
                     mTime = prefe.getString("time", "12:00");
                     checkbtn = prefe.getString("selectbtn", "Weekly");
 
-                    // Hour and minute are not zero-padded: 9:05 gives "9:5", so a stored time of
-                    // "09:05" never matches.
-                    String combineHourMinute = currentHour + ":" + currentMinute;
+                    // Zero-padded like the stored time, e.g. "09:05".
+                    String combineHourMinute = weeklyTime.format(weeklyTime1);
                     String str;
 
-                    // A match holds for the whole minute, so on each one-second tick in that
-                    // minute the moves run again, each taking whatever file is then newest.
-                    if(checkbtn.equals("Weekly") && dayOfTheWeek.equals(mDay) && combineHourMinute.equals(mTime)){
+                    // A match holds for the whole minute, so the moves run on its first matching
+                    // tick only; the later ticks in that minute skip them.
+                    long minuteNow = now.getTime() / 60000;
+                    boolean due = combineHourMinute.equals(mTime) && minuteNow != mLastMoveMinute;
+                    if(checkbtn.equals("Weekly") && dayOfTheWeek.equals(mDay) && due){
+                        mLastMoveMinute = minuteNow;
                         AutoMove();
                         AutoMove2();
                         AutoMove3();
@@ -108,13 +117,15 @@ public class SheduleTransferService extends Service {
 
                     // "position_key" is compared with the day of the month, so a value larger than
                     // the month's length (31 in April) never fires that month.
-                    if(checkbtn.equals("Monthly") && date2 == mMonth && combineHourMinute.equals(mTime)){
+                    if(checkbtn.equals("Monthly") && date2 == mMonth && due){
+                        mLastMoveMinute = minuteNow;
                         AutoMove();
                         AutoMove2();
                         AutoMove3();
                     }
 
-                    if(checkbtn.equals("Daily") && combineHourMinute.equals(mTime)){
+                    if(checkbtn.equals("Daily") && due){
+                        mLastMoveMinute = minuteNow;
                         AutoMove();
                         AutoMove2();
                         AutoMove3();
@@ -125,7 +136,7 @@ public class SheduleTransferService extends Service {
                 handler.postDelayed(this,1000);
             }
         };
-        // The Handler is created in onCreate, so every tick and its file copies run on the main
+        // The Handler runs on its own thread, so the ticks and their file copies keep off the main
         // thread.
         handler.postDelayed(tickRunnable, 1000);
     }
@@ -140,7 +151,7 @@ public class SheduleTransferService extends Service {
         mPath_shedule = context.getSharedPreferences("mypref",Context.MODE_PRIVATE).getString("sche_path_internal","");
         File sdCard = new File(String.valueOf(getLatestFilefromDir(mPath_shedule)));
         if (sdCard.exists()) {
-            try (InputStream inputStream = new FileInputStream(getLatestFilefromDir(mPath_shedule))) {
+            try (InputStream inputStream = new FileInputStream(sdCard)) {
                 Log.d("m1",""+inputStream);
                 mPath_exe_shedule = context.getSharedPreferences("MY_PREFS_NAME",Context.MODE_PRIVATE).getString("pa4","");
                 // FileOutputStream replaces any existing file of the same name in the destination.
@@ -155,13 +166,15 @@ public class SheduleTransferService extends Service {
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            throw e;
                         }
                         output.write(buf, 0, bytesRead);
                     }
                 }
-                // The source is deleted only after the output stream has been closed. A copy that
-                // throws leaves the source in place.
-                if (sdCard.exists()) {
+                // The source is deleted only after the output stream has been closed, and only when
+                // the copy has its length. A copy that throws, a read error included, or a source
+                // that grew meanwhile leaves the source in place.
+                if (sdCard.exists() && sdCard.length() == new File(mPath_exe_shedule + "/" + sdCard.getName()).length()) {
                     sdCard.delete();
                 }
                 Log.d("m1","finish");
@@ -178,7 +191,7 @@ public class SheduleTransferService extends Service {
         mPath_shedule = context.getSharedPreferences("mypref",Context.MODE_PRIVATE).getString("sche_path_internal_l2","");
         File sdCard = new File(String.valueOf(getLatestFilefromDir(mPath_shedule)));
         if (sdCard.exists()) {
-            try (InputStream inputStream = new FileInputStream(getLatestFilefromDir(mPath_shedule))) {
+            try (InputStream inputStream = new FileInputStream(sdCard)) {
 
                 mPath_exe_shedule = context.getSharedPreferences("MY_PREFS_NAME",Context.MODE_PRIVATE).getString("pa5","");
                 try(OutputStream output = new FileOutputStream(mPath_exe_shedule + "/" + sdCard.getName())){
@@ -192,11 +205,12 @@ public class SheduleTransferService extends Service {
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            throw e;
                         }
                         output.write(buf, 0, bytesRead);
                     }
                 }
-                if (sdCard.exists()) {
+                if (sdCard.exists() && sdCard.length() == new File(mPath_exe_shedule + "/" + sdCard.getName()).length()) {
                     sdCard.delete();
                 }
 
@@ -212,7 +226,7 @@ public class SheduleTransferService extends Service {
         mPath_shedule = context.getSharedPreferences("mypref",Context.MODE_PRIVATE).getString("sche_path_internal_l3","");
         File sdCard = new File(String.valueOf(getLatestFilefromDir(mPath_shedule)));
         if (sdCard.exists()) {
-            try (InputStream inputStream = new FileInputStream(getLatestFilefromDir(mPath_shedule))) {
+            try (InputStream inputStream = new FileInputStream(sdCard)) {
 
                 mPath_exe_shedule = context.getSharedPreferences("MY_PREFS_NAME",Context.MODE_PRIVATE).getString("pa6","");
                 try(OutputStream output = new FileOutputStream(mPath_exe_shedule + "/" + sdCard.getName())){
@@ -226,11 +240,12 @@ public class SheduleTransferService extends Service {
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            throw e;
                         }
                         output.write(buf, 0, bytesRead);
                     }
                 }
-                if (sdCard.exists()) {
+                if (sdCard.exists() && sdCard.length() == new File(mPath_exe_shedule + "/" + sdCard.getName()).length()) {
                     sdCard.delete();
                 }
 
@@ -242,10 +257,11 @@ public class SheduleTransferService extends Service {
         }
     }
 
-    // Returns the most recently modified file in the directory, or null if it has none
+    // Returns the most recently modified file in the directory, subdirectories skipped, or null if
+    // it has none
     private File getLatestFilefromDir(String dirPath){
         File dir = new File(dirPath);
-        File[] files = dir.listFiles();
+        File[] files = dir.listFiles(File::isFile);
         if (files == null || files.length == 0) {
             return null;
         }
@@ -280,15 +296,16 @@ public class SheduleTransferService extends Service {
 
             // FLAG_IMMUTABLE exists from API 23.
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
-                pendingIntent = PendingIntent.getActivity(context, 1, emptyIntent,
+                pendingIntent = PendingIntent.getService(context, 1, emptyIntent,
                         PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             }else {
-                pendingIntent = PendingIntent.getActivity(context, 1, emptyIntent,
+                pendingIntent = PendingIntent.getService(context, 1, emptyIntent,
                         PendingIntent.FLAG_UPDATE_CURRENT);
 
             }
 
             Notification notification = notificationBuilder.setContentTitle("Move To SD-Card Running...")
+                    .setSmallIcon(R.drawable.ic_logo)
                     .setAutoCancel(true)
                     .setContentIntent(pendingIntent)
                     .build();
@@ -303,8 +320,10 @@ public class SheduleTransferService extends Service {
         try {
             // Removing the callback stops the tick from re-posting itself after the service is
             // destroyed.
-            if (handler != null)
+            if (handler != null) {
                 handler.removeCallbacks(tickRunnable);
+                handler.getLooper().quitSafely();
+            }
         }catch (Exception e){
             e.printStackTrace();
         }

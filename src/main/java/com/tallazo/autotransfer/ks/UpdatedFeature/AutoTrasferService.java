@@ -8,12 +8,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.IBinder;
-import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
+
+import com.tallazo.autotransfer.ks.R;
 
 import java.io.File;
 
@@ -42,10 +44,14 @@ public class AutoTrasferService extends Service {
             ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(channel);
             Notification notification = new NotificationCompat.Builder(this, "1")
                     .setContentTitle("Auto Transfer Running...")
+                    .setSmallIcon(R.drawable.ic_logo)
                     .build();
             startForeground(2, notification);
         }
-        handler = new Handler(Looper.getMainLooper());
+        // The moves run on a thread of their own, so a large file does not hold up the main thread.
+        HandlerThread thread = new HandlerThread("AutoTrasferService");
+        thread.start();
+        handler = new Handler(thread.getLooper());
         runnable = new Runnable() {
             @Override
             public void run() {
@@ -84,5 +90,6 @@ public class AutoTrasferService extends Service {
     public void onDestroy() {
         super.onDestroy();
         handler.removeCallbacks(runnable);
+        handler.getLooper().quitSafely();
     }
 }
