@@ -12,6 +12,7 @@ public class eu_consent_Helper {
     public static String ad_mob_reward_ad_id = "";
     public static String ad_mob_open_ad_id = "";
     public static String ad_type = "";
+    public static String pub_id = "";
     public static String pub_id_code = "pub_id_code";
 
     public static String banner_code = "banner_code";

@@ -176,6 +176,12 @@ public class StartHomeTest {
         org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(start).getNextStartedActivityForResult();
         assertEquals(101, request.requestCode);
         assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, request.intent.getAction());
+        // Granted with no storage button tapped first, it opens nothing.
+        TestHost.setAllFilesAccess(true);
+        shadowOf(start).getNextStartedActivity();
+        shadowOf(start).receiveResult(request.intent, Activity.RESULT_OK, null);
+        assertNull(shadowOf(start).getNextStartedActivity());
+        TestHost.setAllFilesAccess(false);
 
         int sdk = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.Q);
@@ -260,9 +266,14 @@ public class StartHomeTest {
 
         android.content.SharedPreferences fastSave = app.getSharedPreferences("FastSave", Context.MODE_PRIVATE);
         fastSave.edit().putBoolean("GOOGLE_PLAY_STORE_USERS_ONLY", true).putString("adtype", "1").commit();
-        adLayout = launch(ActivityMain.class).findViewById(R.id.ad_layout);
+        org.robolectric.android.controller.ActivityController<ActivityMain> main =
+                Robolectric.buildActivity(ActivityMain.class).setup();
+        adLayout = main.get().findViewById(R.id.ad_layout);
         assertEquals(View.VISIBLE, adLayout.getVisibility());
         assertEquals(AdView.class, adLayout.getChildAt(0).getClass());
+        // Back on screen, the banner takes the last one's place.
+        main.pause().resume();
+        assertEquals(1, adLayout.getChildCount());
 
         fastSave.edit().putString("adtype", "2").commit();
         adLayout = launch(ActivityMain.class).findViewById(R.id.ad_layout);

@@ -347,6 +347,14 @@ public class StorageBrowserTest {
     }
 
     @Test
+    public void bannerTakesTheLastOnesPlaceOnReturn() {
+        TestHost.adsOn();
+        Intent intent = new Intent(app(), ActivityStorage.class).putExtra("storage", "Internal Storage")
+                .putExtra("path", TestHost.internal().getAbsolutePath());
+        assertEquals(1, TestHost.bannersAfterReturn(Robolectric.buildActivity(ActivityStorage.class, intent)));
+    }
+
+    @Test
     public void pickerReturnsShownFolderOrCancelsFromStart() throws IOException {
         File root = dir(TestHost.internal(), "pick");
         File x = dir(root, "x/inner").getParentFile();

@@ -54,6 +54,18 @@ public final class TestHost {
         return sdCard;
     }
 
+    /** Ads on, as the ad settings turn them on, of AdMob's type. */
+    public static void adsOn() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("FastSave", android.content.Context.MODE_PRIVATE).edit()
+                .putBoolean("GOOGLE_PLAY_STORE_USERS_ONLY", true).putString("adtype", "1").commit();
+    }
+
+    /** Shows the screen, leaves it and comes back: the banners its ad_layout then holds. */
+    public static int bannersAfterReturn(org.robolectric.android.controller.ActivityController<?> screen) {
+        screen.setup().pause().resume();
+        return screen.get().<android.view.ViewGroup>findViewById(R.id.ad_layout).getChildCount();
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -79,6 +79,7 @@ public class ActivityDuplicateFiles  extends AppCompatActivity implements FileOp
     @Override
     public void onDestroy() {
         super.onDestroy();
+        dupilcateThread.interrupt();
         // Pairs with the registerReceiver call in onCreate, so the receiver lives exactly as long
         // as this activity.
         unregisterReceiver(duplicateReciver);
@@ -206,7 +207,11 @@ public class ActivityDuplicateFiles  extends AppCompatActivity implements FileOp
                 return !path.getName().equals("Android") && path.length() > 0 && !path.isHidden();
             }
         });
+        // A folder that cannot be listed gives null and adds nothing.
+        if (files == null) return;
         for (File file : files) {
+            // A scan whose screen is gone stops here.
+            if (Thread.currentThread().isInterrupted()) return;
             if (file.isDirectory() && !file.isHidden()) {
                 findDuplicateFiles(hashes, file);
             } else {
@@ -219,13 +224,13 @@ public class ActivityDuplicateFiles  extends AppCompatActivity implements FileOp
                             binding.txtScanFileName.setText("Scan Files : = "+file.getName());
                         }
                     });
-                    InputStream fis = new FileInputStream(file);
-                    byte[] buffer = new byte[1024];
-                    int numRead = 0;
-                    while ((numRead = fis.read(buffer)) != -1) {
-                        mdigest.update(buffer, 0, numRead);
+                    try (InputStream fis = new FileInputStream(file)) {
+                        byte[] buffer = new byte[1024];
+                        int numRead = 0;
+                        while ((numRead = fis.read(buffer)) != -1) {
+                            mdigest.update(buffer, 0, numRead);
+                        }
                     }
-                    fis.close();
                     // digest() returns the hash and resets mdigest, so the next file's bytes start
                     // from a fresh state.
                     byte[] b = mdigest.digest();
@@ -246,9 +251,10 @@ public class ActivityDuplicateFiles  extends AppCompatActivity implements FileOp
                     hashes.put(sb.toString(), list);
                     Log.d("finduplicate","sb "+sb.toString() + " list " + list);
                 } catch (Exception ex) {
-                    // A read failure is rethrown unchecked, which ends the rest of the walk on the
-                    // scanning thread.
-                    throw new RuntimeException("cannot read file " + file.getAbsolutePath(), ex);
+                    // A file that cannot be read is left out, and the bytes read of it are dropped
+                    // so the next file's hash starts fresh; the walk goes on.
+                    Log.e("finduplicate", "cannot read file " + file.getAbsolutePath(), ex);
+                    mdigest.reset();
                 }
             }
         }

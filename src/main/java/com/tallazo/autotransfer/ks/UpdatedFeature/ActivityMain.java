@@ -305,7 +305,6 @@ public class ActivityMain extends AppCompatActivity {
         // the foreground.
         init();
         try {
-            super.onResume();
             // Ad unit ids and ad_type are reloaded from FastSave on each resume. They default to
             // an empty string, which matches neither "1" nor "2".
             eu_consent_Helper.admob_banner_ad_unit = FastSave.getInstance().getString(eu_consent_Helper.banner_code, "");
@@ -314,7 +313,7 @@ public class ActivityMain extends AppCompatActivity {
             eu_consent_Helper.ad_mob_reward_ad_id = FastSave.getInstance().getString(eu_consent_Helper.reward_code, "");
             eu_consent_Helper.ad_mob_open_ad_id = FastSave.getInstance().getString(eu_consent_Helper.open_code, "");
             eu_consent_Helper.ad_type = FastSave.getInstance().getString(eu_consent_Helper.adtype, "");
-            eu_consent_Helper.pub_id_code = FastSave.getInstance().getString(eu_consent_Helper.pub_id_code, "");
+            eu_consent_Helper.pub_id = FastSave.getInstance().getString(eu_consent_Helper.pub_id_code, "");
             // The consent check and ad loading are posted to the UI thread because they create and
             // attach views.
             runOnUiThread(new Runnable() {
@@ -409,18 +408,19 @@ public class ActivityMain extends AppCompatActivity {
                 }
             }
 
-            // Each call adds a new view to ad_layout. For any ad_type other than "1" or "2",
-            // nothing is added.
+            // Each call puts a new view in ad_layout in place of the last. For any ad_type other
+            // than "1" or "2", nothing is added.
             if (eu_consent_Helper.ad_type.equals("1")) {
                 adView = new AdView(ActivityMain.this);
                 AdSize adSize = getAdSize();
                 adView.setAdSize(adSize);
-                adView.setAdUnitId(eu_consent_Helper.admob_rectangle_ad_unit);
+                adView.setAdUnitId(eu_consent_Helper.admob_banner_ad_unit);
                 adView.loadAd(banner_adRequest);
                 RelativeLayout.LayoutParams adParams = new RelativeLayout.LayoutParams(
                         RelativeLayout.LayoutParams.MATCH_PARENT,
                         RelativeLayout.LayoutParams.WRAP_CONTENT);
                 rel_ad_layout = findViewById(R.id.ad_layout);
+                rel_ad_layout.removeAllViews();
                 rel_ad_layout.addView(adView, adParams);
 
             } else if (eu_consent_Helper.ad_type.equals("2")) {
@@ -433,6 +433,7 @@ public class ActivityMain extends AppCompatActivity {
                         RelativeLayout.LayoutParams.MATCH_PARENT,
                         RelativeLayout.LayoutParams.WRAP_CONTENT);
                 rel_ad_layout = findViewById(R.id.ad_layout);
+                rel_ad_layout.removeAllViews();
                 rel_ad_layout.addView(adManagerAdView, adParams);
             }
         } catch (Exception e) {

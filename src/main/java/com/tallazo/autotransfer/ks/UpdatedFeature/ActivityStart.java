@@ -176,6 +176,8 @@ public class ActivityStart extends AppCompatActivity {
     Class mNextActivity;
 
     private void next() {
+        // Access granted through permissionClick alone leaves no screen to open.
+        if (mNextActivity == null) return;
         App_Utils.getInternalStorage();
         App_Utils.getSdCardPathStorage(getApplicationContext());
         // Only the duplicate-files path asks which storage to scan. With no SD card path it opens

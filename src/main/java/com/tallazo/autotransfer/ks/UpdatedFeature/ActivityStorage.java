@@ -644,7 +644,8 @@ public class ActivityStorage extends AppCompatActivity implements AdapterItemCli
 
 
             rel_ad_layout = findViewById(R.id.ad_layout);
-            // Each call adds a new AdView to ad_layout.
+            // Each call puts a new AdView in ad_layout in place of the last.
+            rel_ad_layout.removeAllViews();
             rel_ad_layout.addView(mAdView, adParams);
         } catch (Exception e) {
             e.printStackTrace();
