@@ -161,10 +161,18 @@ public class MediaListsTest {
     }
 
     @Test
+    public void eachListsBannerTakesTheLastOnesPlaceOnReturn() {
+        TestHost.adsOn();
+        for (Class<? extends Activity> list : java.util.Arrays.asList(AudioList.class, DocumentList.class, ObslateApk.class)) {
+            assertEquals(list.getSimpleName(), 1, TestHost.bannersAfterReturn(Robolectric.buildActivity(list)));
+        }
+    }
+
+    @Test
     public void audioListsExistingRowsAndMovesCheckedToSdFolder() throws Exception {
         Robolectric.setupContentProvider(MediaProvider.class, "media");
         File music = new File(TestHost.internal(), "Music");
-        File song = file(music, "song.mp3", 10);
+        File song = file(music, "song #1.mp3", 10);
         File other = file(music, "other.mp3", 10);
         audioRows.add(new String[]{"Song", "Singer", song.getAbsolutePath()});
         audioRows.add(new String[]{"Gone", "Nobody", new File(music, "gone.mp3").getAbsolutePath()});
@@ -187,7 +195,7 @@ public class MediaListsTest {
         rows.get(0).<CheckBox>findViewById(R.id.select_doc).performClick();
         audio.findViewById(R.id.sd_card_audio).performClick();
         choose(audio, sdMusic);
-        assertTrue(new File(sdMusic, "song.mp3").exists());
+        assertTrue(new File(sdMusic, "song #1.mp3").exists());
         assertFalse(song.exists());
         assertTrue(other.exists());
         assertTrue(FilePickerActivity.data.isEmpty());

@@ -217,12 +217,14 @@ public class AudioList extends AppCompatActivity {
                     File f = new File(bb);
                     // Rows whose file no longer exists on disk are left out of the list.
                     if (f.exists()) {
-                        audioModels.setaudioUri(Uri.parse(bb));
+                        // A file Uri keeps "#", "?" and "%" in the name, so getPath() gives bb back.
+                        audioModels.setaudioUri(Uri.fromFile(f));
                         audioArrayList.add(audioModels);
                     }
 
                 } while (songCursor.moveToNext());
             }
+            if (songCursor != null) songCursor.close();
 
             AudioAdapter audioAdapter = new AudioAdapter(this, audioArrayList);
             listView.setAdapter(audioAdapter);
@@ -238,7 +240,6 @@ public class AudioList extends AppCompatActivity {
         super.onResume();
         Log.d("call", "resumme call");
         try {
-            super.onResume();
 
             // onResume runs on the UI thread, so runOnUiThread executes the consent check
             // immediately.
@@ -325,6 +326,8 @@ public class AudioList extends AppCompatActivity {
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                     -1, -2);
             rel_ad_layout = findViewById(R.id.ad_layout);
+            // The new banner takes the last one's place.
+            rel_ad_layout.removeAllViews();
             rel_ad_layout.addView(mAdView, layoutParams);
 
         } catch (Exception e) {

@@ -337,9 +337,8 @@ public class DocumentList extends AppCompatActivity implements LoaderManager.Loa
                         Log.d("docList", String.valueOf(listFile[i].getName() + ""));
                         AllDocument allDocument = new AllDocument();
                         File file = new File(listFile[i].getPath());
-                        // file.length() is a long, so any file over 2,147,483,647 bytes (about 2
-                        // GiB) makes parseInt throw NumberFormatException and ends the whole scan.
-                        int file_size = Integer.parseInt(String.valueOf(file.length()));
+                        // file.length() is a long, so files over 2 GiB need parseLong.
+                        long file_size = Long.parseLong(String.valueOf(file.length()));
                         allDocument.setSize(String.valueOf(listFile[i].length()));
                         allDocument.setName(listFile[i].getName());
                         allDocument.setPath(listFile[i].getAbsolutePath());
@@ -367,7 +366,7 @@ public class DocumentList extends AppCompatActivity implements LoaderManager.Loa
                 eu_consent_Helper.ad_mob_reward_ad_id = FastSave.getInstance().getString(eu_consent_Helper.reward_code, "");
                 eu_consent_Helper.ad_mob_open_ad_id = FastSave.getInstance().getString(eu_consent_Helper.open_code, "");
                 eu_consent_Helper.ad_type = FastSave.getInstance().getString(eu_consent_Helper.adtype, "");
-                eu_consent_Helper.pub_id_code = FastSave.getInstance().getString(eu_consent_Helper.pub_id_code, "");
+                eu_consent_Helper.pub_id = FastSave.getInstance().getString(eu_consent_Helper.pub_id_code, "");
 
                 // onResume already runs on the UI thread, so runOnUiThread executes AdMobConsent
                 // immediately.
@@ -471,16 +470,16 @@ public class DocumentList extends AppCompatActivity implements LoaderManager.Loa
 
                 }
 
-                // Type "1" uses a plain AdView with the rectangle unit, and type "2" uses an
-                // AdManagerAdView with the banner unit. Any other value builds no request and adds
-                // no view.
+                // Type "1" uses a plain AdView and type "2" an AdManagerAdView, both with the banner
+                // unit, in place of the last one. Any other value builds no request and adds no
+                // view.
                 if (eu_consent_Helper.ad_type.equals("1")) {
 
                     adView = new AdView(this);
                     AdSize adSize = getAdSize();
 
                     adView.setAdSize(adSize);
-                    adView.setAdUnitId(eu_consent_Helper.admob_rectangle_ad_unit);
+                    adView.setAdUnitId(eu_consent_Helper.admob_banner_ad_unit);
                     adView.loadAd(banner_adRequest);
 
                     RelativeLayout.LayoutParams adParams =
@@ -489,7 +488,7 @@ public class DocumentList extends AppCompatActivity implements LoaderManager.Loa
                                     RelativeLayout.LayoutParams.WRAP_CONTENT);
 
                     rel_ad_layout = findViewById(R.id.ad_layout);
-                    // Every successful call adds another view to ad_layout.
+                    rel_ad_layout.removeAllViews();
                     rel_ad_layout.addView(adView, adParams);
 
                 } else if (eu_consent_Helper.ad_type.equals("2")) {
@@ -504,6 +503,7 @@ public class DocumentList extends AppCompatActivity implements LoaderManager.Loa
                                     RelativeLayout.LayoutParams.WRAP_CONTENT);
 
                     rel_ad_layout = findViewById(R.id.ad_layout);
+                    rel_ad_layout.removeAllViews();
                     rel_ad_layout.addView(adManagerAdView, adParams);
 
                 }

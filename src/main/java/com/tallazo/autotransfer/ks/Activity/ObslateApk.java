@@ -424,8 +424,9 @@ public class ObslateApk extends AppCompatActivity implements LoaderManager.Loade
             mAdView.loadAd(banner_adRequest);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             rel_ad_layout=(RelativeLayout)findViewById(R.id.ad_layout);
-            // Each call adds another AdView to ad_layout and removes none. Since onResume runs
-            // this on every return to the screen, banners can accumulate.
+            // onResume runs this on every return to the screen, so the new AdView takes the last
+            // one's place in ad_layout.
+            rel_ad_layout.removeAllViews();
             rel_ad_layout.addView(mAdView, layoutParams);
 
         } catch (Exception e) {
