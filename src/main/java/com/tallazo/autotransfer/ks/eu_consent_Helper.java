@@ -6,7 +6,6 @@ package com.tallazo.autotransfer.ks;
  */
 public class eu_consent_Helper {
     public static String admob_banner_ad_unit = "";
-    public static String admob_rectangle_ad_unit = "";
     public static String admob_interstial_ad_id = "";
     public static String ad_mob_native_ad_id = "";
     public static String ad_mob_reward_ad_id = "";

@@ -264,8 +264,8 @@ public class StartHomeTest {
         assertEquals(View.GONE, adLayout.getVisibility());
         assertEquals(0, adLayout.getChildCount());
 
+        TestHost.adsOn();
         android.content.SharedPreferences fastSave = app.getSharedPreferences("FastSave", Context.MODE_PRIVATE);
-        fastSave.edit().putBoolean("GOOGLE_PLAY_STORE_USERS_ONLY", true).putString("adtype", "1").commit();
         org.robolectric.android.controller.ActivityController<ActivityMain> main =
                 Robolectric.buildActivity(ActivityMain.class).setup();
         adLayout = main.get().findViewById(R.id.ad_layout);

@@ -177,8 +177,7 @@ public class MyService extends Service {
         Log.e("checkPath", internalPath + "");
         if (internalPath != null && !internalPath.equals("")) {
 
-            // Appending "" turns a null result (missing or unreadable directory, or one holding no
-            // file) into the
+            // Appending "" turns a null result (missing, unreadable or fileless directory) into the
             // literal path "null". That lets the exists check below decide, instead of a
             // NullPointerException.
             File checkLastModified = new File(getLatestFilefromDir(internalPath) + "");
