@@ -188,7 +188,7 @@ public class ActivityDuplicateFiles  extends AppCompatActivity implements FileOp
         dialog.show();
     }
     public void reSize(){
-        HelperResizer.m43FS(this);
+        HelperResizer.immersiveFS(this);
         HelperResizer.getheightandwidth(getApplicationContext());
         HelperResizer.setSize(binding.imgBack,70,70,true);
         HelperResizer.setMargin(binding.imgBack,50,50,40,50);

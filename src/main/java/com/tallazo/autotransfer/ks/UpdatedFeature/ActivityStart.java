@@ -42,7 +42,7 @@ public class ActivityStart extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
-            HelperResizer.m43FS(this);
+            HelperResizer.immersiveFS(this);
         } else {
             HelperResizer.FS2(this);
         }

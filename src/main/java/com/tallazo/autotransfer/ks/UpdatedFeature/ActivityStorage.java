@@ -85,7 +85,7 @@ public class ActivityStorage extends AppCompatActivity implements AdapterItemCli
 
 
     public void reSize() {
-        HelperResizer.m43FS(ActivityStorage.this);
+        HelperResizer.immersiveFS(ActivityStorage.this);
         HelperResizer.getheightandwidth(ActivityStorage.this.getApplicationContext());
 
         HelperResizer.setSize(binding.imgSelectAll, 56, 56, true);

@@ -26,7 +26,7 @@ public class HelperResizer {
     }
 
     /** Immersive full screen: status and navigation bars hidden until swiped in. */
-    public static void m43FS(Activity activity) {
+    public static void immersiveFS(Activity activity) {
         activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN
                 | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                 | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
