@@ -165,7 +165,7 @@ public class AudioList extends AppCompatActivity {
 
         String directory = null;
         File[] storage = null;
-        if (Build.VERSION.SDK_INT >= 19) { // Build.VERSION_CODES.KITKAT
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             storage = getExternalFilesDirs(null);
         }
 
@@ -322,9 +322,8 @@ public class AudioList extends AppCompatActivity {
             mAdView.setAdSize(getAdSize());
             mAdView.setAdUnitId(eu_consent_Helper.admob_banner_ad_unit);
             mAdView.loadAd(banner_adRequest);
-            // -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height.
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
-                    -1, -2);
+                    RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             rel_ad_layout = findViewById(R.id.ad_layout);
             // The new banner takes the last one's place.
             rel_ad_layout.removeAllViews();

@@ -118,7 +118,7 @@ public class DocumentList extends AppCompatActivity implements LoaderManager.Loa
 
                 } else {
 
-                    SharedPreferences sp_keys = getSharedPreferences("mypref", 0);
+                    SharedPreferences sp_keys = getSharedPreferences("mypref", MODE_PRIVATE);
                     spath = sp_keys.getString("path", "");
                     // FilePickerActivity.data is shared static state. It is cleared first so that
                     // only the documents checked now are passed on, and unchecked entries are
@@ -448,7 +448,7 @@ public class DocumentList extends AppCompatActivity implements LoaderManager.Loa
 
                     } else if (eu_consent_Helper.ad_type.equals("2")) {
 
-                        banner_manager_request = (AdManagerAdRequest) new AdManagerAdRequest.Builder()
+                        banner_manager_request = new AdManagerAdRequest.Builder()
                                 .addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
 
 

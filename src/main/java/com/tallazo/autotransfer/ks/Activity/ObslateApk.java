@@ -199,7 +199,7 @@ public class ObslateApk extends AppCompatActivity implements LoaderManager.Loade
         directories.put(4, external_storage);
 
         File[] dirs = null;
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             dirs = getExternalFilesDirs(null);
         }
         // The second external files dir, if present, lies on the removable SD card
@@ -398,7 +398,7 @@ public class ObslateApk extends AppCompatActivity implements LoaderManager.Loade
     }
 
     private void Hide_Ad_Layout() {
-        rel_ad_layout=(RelativeLayout)findViewById(R.id.ad_layout);
+        rel_ad_layout=findViewById(R.id.ad_layout);
         rel_ad_layout.setVisibility(View.GONE);
     }
 
@@ -423,7 +423,7 @@ public class ObslateApk extends AppCompatActivity implements LoaderManager.Loade
 
             mAdView.loadAd(banner_adRequest);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-            rel_ad_layout=(RelativeLayout)findViewById(R.id.ad_layout);
+            rel_ad_layout=findViewById(R.id.ad_layout);
             // onResume runs this on every return to the screen, so the new AdView takes the last
             // one's place in ad_layout.
             rel_ad_layout.removeAllViews();

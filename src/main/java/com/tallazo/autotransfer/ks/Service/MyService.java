@@ -120,7 +120,7 @@ public class MyService extends Service {
     private void startForeground() {
         // The channel and foreground notification exist only on API 26 and above. On older
         // versions the service keeps running as a plain background service.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
             String CHANNEL_ID = "1";
             NotificationChannel channel = new NotificationChannel(CHANNEL_ID,

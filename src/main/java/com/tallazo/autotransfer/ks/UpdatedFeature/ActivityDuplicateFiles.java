@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -154,7 +155,7 @@ public class ActivityDuplicateFiles  extends AppCompatActivity implements FileOp
     }
     public void openDetailsDailog() {
         final Dialog dialog = new Dialog(this);
-        dialog.getWindow().requestFeature(1);
+        dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         RowFileInformationDailogBinding  inflate = RowFileInformationDailogBinding.inflate(getLayoutInflater());
         dialog.setContentView(inflate.getRoot());
@@ -302,7 +303,7 @@ public class ActivityDuplicateFiles  extends AppCompatActivity implements FileOp
     }
     public void deleteDailog() {
         final Dialog dialog = new Dialog(this);
-        dialog.getWindow().requestFeature(1);
+        dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         RowDeleteDailogBinding inflate  = RowDeleteDailogBinding.inflate(getLayoutInflater());
         dialog.setContentView(inflate.getRoot());
