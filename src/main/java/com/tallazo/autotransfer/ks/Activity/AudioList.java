@@ -76,8 +76,7 @@ public class AudioList extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                String directory = "";
-                directory = isRemovableSDCardAvailable();
+                String directory = isRemovableSDCardAvailable();
                 // A null, empty or literal "null" directory all count as no removable card and
                 // lead to the dialog.
                 if (directory != null && !directory.isEmpty() && !directory.equals("null")) {

@@ -336,9 +336,6 @@ public class DocumentList extends AppCompatActivity implements LoaderManager.Loa
                             || listFile[i].getName().endsWith(".docx")) {
                         Log.d("docList", String.valueOf(listFile[i].getName() + ""));
                         AllDocument allDocument = new AllDocument();
-                        File file = new File(listFile[i].getPath());
-                        // file.length() is a long, so files over 2 GiB need parseLong.
-                        long file_size = Long.parseLong(String.valueOf(file.length()));
                         allDocument.setSize(String.valueOf(listFile[i].length()));
                         allDocument.setName(listFile[i].getName());
                         allDocument.setPath(listFile[i].getAbsolutePath());

@@ -29,8 +29,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import org.joda.time.DateTime;
-
 /**
  * Foreground service that polls the stored schedule once a second and, when it matches, moves the
  * newest file from each of three source folders to its paired destination folder.
@@ -77,10 +75,6 @@ public class SheduleTransferService extends Service {
                     Date now = new Date();
                     String dayOfTheWeek = dn.format(now);
                     Calendar c = Calendar.getInstance();
-                    Date d = c.getTime();
-                    DateTime t = new DateTime(d);
-                    String currentHour = String.valueOf(t.getHourOfDay());
-                    String currentMinute = String.valueOf(t.getMinuteOfHour());
                     SimpleDateFormat weeklyTime = new SimpleDateFormat("HH:mm");
                     Date weeklyTime1 = c.getTime();
 
@@ -92,7 +86,6 @@ public class SheduleTransferService extends Service {
 
                     // Zero-padded like the stored time, e.g. "09:05".
                     String combineHourMinute = weeklyTime.format(weeklyTime1);
-                    String str;
 
                     // A match holds for the whole minute, so the moves run on its first matching
                     // tick only; the later ticks in that minute skip them.
@@ -109,8 +102,7 @@ public class SheduleTransferService extends Service {
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTime(now);
                     int date2 = calendar.get(Calendar.DAY_OF_MONTH);
-                    str = "" + date2;
-                    Log.d("dayStr",str);
+                    Log.d("dayStr", "" + date2);
 
                     mMonth = prefe.getInt("position_key",1);
                     Log.d("day11", "" + mMonth);
@@ -282,8 +274,7 @@ public class SheduleTransferService extends Service {
             String NOTIFICATION_CHANNEL_ID = "1";
             String channelName = "MoveTOSdCard";
 
-            NotificationChannel chan;
-            chan = new NotificationChannel(NOTIFICATION_CHANNEL_ID,
+            NotificationChannel chan = new NotificationChannel(NOTIFICATION_CHANNEL_ID,
                     channelName, NotificationManager.IMPORTANCE_HIGH);
             chan.enableLights(true);
 

@@ -160,7 +160,6 @@ public class ActivityMain extends AppCompatActivity {
                 // elapsedRealtime is monotonic, so changing the wall clock cannot shorten or
                 // stretch the debounce window.
                 mLastClickTime = SystemClock.elapsedRealtime();
-                mLastClickTime = SystemClock.elapsedRealtime();
                 interalStorageClick(false);
             }
         });
@@ -169,7 +168,6 @@ public class ActivityMain extends AppCompatActivity {
             public void onClick(View view) {
                 if (SystemClock.elapsedRealtime() - mLastClickTime < 2000)
                     return;
-                mLastClickTime = SystemClock.elapsedRealtime();
                 mLastClickTime = SystemClock.elapsedRealtime();
                 interalStorageClick(false);
             }

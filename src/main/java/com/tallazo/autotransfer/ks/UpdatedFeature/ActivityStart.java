@@ -151,17 +151,16 @@ public class ActivityStart extends AppCompatActivity {
                 next();
             }
         } else {
-            int currentapiVersion = Build.VERSION.SDK_INT;
             if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 next();
             } else {
                 String[] permission = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
                 String[] permission2 = {Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO};
 
-                if (currentapiVersion > Build.VERSION_CODES.LOLLIPOP_MR1) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
                     // Request code 100 is handled in onRequestPermissionsResult.
                     requestPermissions(permission, 100);
-                } else if (currentapiVersion >= Build.VERSION_CODES.TIRAMISU) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     requestPermissions(permission2, 100);
                 } else {
                     next();

@@ -657,9 +657,8 @@ public class ActivityStorage extends AppCompatActivity implements AdapterItemCli
     private AdSize getAdSize() {
         // On R and later the width comes straight from screenWidthDp.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,
+            return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,
                     getResources().getConfiguration().screenWidthDp);
-            return adSize;
 
         } else {
             Display display = getWindowManager().getDefaultDisplay();
