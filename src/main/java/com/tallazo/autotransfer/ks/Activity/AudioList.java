@@ -208,15 +208,15 @@ public class AudioList extends AppCompatActivity {
 
                     String currentTitle = songCursor.getString(songTitle);
                     String currentArtist = songCursor.getString(songArtist);
-                    String bb = songCursor.getString(songFileLocation);
+                    String songPath = songCursor.getString(songFileLocation);
                     AudioModel audioModels = new AudioModel();
                     audioModels.setaudioTitle(currentTitle);
                     audioModels.setaudioArtist(currentArtist);
                     audioModels.setIschecked(false);
-                    File f = new File(bb);
+                    File f = new File(songPath);
                     // Rows whose file no longer exists on disk are left out of the list.
                     if (f.exists()) {
-                        // A file Uri keeps "#", "?" and "%" in the name, so getPath() gives bb back.
+                        // A file Uri keeps "#", "?" and "%" in the name, so getPath() gives the path back.
                         audioModels.setaudioUri(Uri.fromFile(f));
                         audioArrayList.add(audioModels);
                     }

@@ -230,19 +230,19 @@ public class ObslateApk extends AppCompatActivity implements LoaderManager.Loade
         for (Iterator<File> iter = FileUtils.iterateFiles(Environment.getExternalStorageDirectory(),
                 FileFilterUtils.suffixFileFilter("apk"), TrueFileFilter.INSTANCE);
              iter.hasNext();) {
-            File tvFile =iter.next();
-            if (tvFile != null) {
+            File apkFile =iter.next();
+            if (apkFile != null) {
                 AllAPK allAPK=new AllAPK();
-                allAPK.setName(tvFile.getName());
-                Log.e("apk",""+tvFile.getName());
-                allAPK.setFolder(tvFile.getAbsolutePath());
-                allAPK.setPath(tvFile.getAbsolutePath());
-                Uri uri = Uri.parse(new File(tvFile.getAbsolutePath()).toString());
-                Log.e("apkPath",""+tvFile.getAbsolutePath());
+                allAPK.setName(apkFile.getName());
+                Log.e("apk",""+apkFile.getName());
+                allAPK.setFolder(apkFile.getAbsolutePath());
+                allAPK.setPath(apkFile.getAbsolutePath());
+                Uri uri = Uri.parse(new File(apkFile.getAbsolutePath()).toString());
+                Log.e("apkPath",""+apkFile.getAbsolutePath());
                 Log.e("apkPathURI",""+uri);
 
                 // Load the icon from the archive itself
-                String archiveFilePath = new File(tvFile.getAbsolutePath()).getPath();
+                String archiveFilePath = new File(apkFile.getAbsolutePath()).getPath();
                 // The suffix filter above matches any name ending in "apk", such as "myapk". This
                 // check keeps only real ".apk" files.
                 if (archiveFilePath.endsWith(".apk")) {
@@ -272,11 +272,11 @@ public class ObslateApk extends AppCompatActivity implements LoaderManager.Loade
 
 
                 //apps size... and date show...
-                Log.e("apkPath",""+tvFile.getAbsolutePath());
-                Date lastModDate = new Date(tvFile.lastModified());
+                Log.e("apkPath",""+apkFile.getAbsolutePath());
+                Date lastModDate = new Date(apkFile.lastModified());
                 // Formatted in the default locale's default date style.
                 String date = DateFormat.getDateInstance().format(lastModDate);
-                long apk_size =tvFile.length();
+                long apk_size =apkFile.length();
                 // The size is the raw byte count with no unit, e.g. "1048576" for 1 MiB.
                 String size = String.valueOf(apk_size);
                 allAPK.setDate(date);
@@ -285,7 +285,7 @@ public class ObslateApk extends AppCompatActivity implements LoaderManager.Loade
                 // arrData is only ever appended to, so calling this method twice lists every file
                 // twice.
                 arrData.add(allAPK);
-                Log.d("apksize",""+tvFile.length());
+                Log.d("apksize",""+apkFile.length());
             }
         }
         Log.d("apksize",""+arrData.size());

@@ -42,7 +42,7 @@ public class MyService extends Service {
     Context context;
     Runnable runnable;
 
-    Handler h = new Handler();
+    Handler handler = new Handler();
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -59,7 +59,7 @@ public class MyService extends Service {
         // up the main thread.
         HandlerThread thread = new HandlerThread("MyService");
         thread.start();
-        this.h = new Handler(thread.getLooper());
+        this.handler = new Handler(thread.getLooper());
 
         runnable = new Runnable() {
             @Override
@@ -87,7 +87,7 @@ public class MyService extends Service {
 
                 // Reposting itself here makes the copy run once a second for as long as the
                 // service lives. onDestroy removes the pending callback to end the cycle.
-                h.postDelayed(this, 1000);
+                handler.postDelayed(this, 1000);
 
 
             }
@@ -95,7 +95,7 @@ public class MyService extends Service {
         };
 
 
-        h.postDelayed(runnable,1000);
+        handler.postDelayed(runnable,1000);
 
     }
 
@@ -107,9 +107,9 @@ public class MyService extends Service {
 
 
         try {
-            if (h != null) {
-                h.removeCallbacks(runnable);
-                h.getLooper().quitSafely();
+            if (handler != null) {
+                handler.removeCallbacks(runnable);
+                handler.getLooper().quitSafely();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -141,13 +141,13 @@ public class SheduleTransferService extends Service {
      */
     public void AutoMove(){
         mPath_shedule = context.getSharedPreferences("mypref",Context.MODE_PRIVATE).getString("sche_path_internal","");
-        File sdCard = new File(String.valueOf(getLatestFilefromDir(mPath_shedule)));
-        if (sdCard.exists()) {
-            try (InputStream inputStream = new FileInputStream(sdCard)) {
+        File latestFile = new File(String.valueOf(getLatestFilefromDir(mPath_shedule)));
+        if (latestFile.exists()) {
+            try (InputStream inputStream = new FileInputStream(latestFile)) {
                 Log.d("m1",""+inputStream);
                 mPath_exe_shedule = context.getSharedPreferences("MY_PREFS_NAME",Context.MODE_PRIVATE).getString("pa4","");
                 // FileOutputStream replaces any existing file of the same name in the destination.
-                try(OutputStream output = new FileOutputStream(mPath_exe_shedule + "/" + sdCard.getName())){
+                try(OutputStream output = new FileOutputStream(mPath_exe_shedule + "/" + latestFile.getName())){
                     byte[] buf = new byte[1024];
                     int bytesRead = 0;
                     while (true) {
@@ -166,8 +166,8 @@ public class SheduleTransferService extends Service {
                 // The source is deleted only after the output stream has been closed, and only when
                 // the copy has its length. A copy that throws, a read error included, or a source
                 // that grew meanwhile leaves the source in place.
-                if (sdCard.exists() && sdCard.length() == new File(mPath_exe_shedule + "/" + sdCard.getName()).length()) {
-                    sdCard.delete();
+                if (latestFile.exists() && latestFile.length() == new File(mPath_exe_shedule + "/" + latestFile.getName()).length()) {
+                    latestFile.delete();
                 }
                 Log.d("m1","finish");
 
@@ -181,12 +181,12 @@ public class SheduleTransferService extends Service {
 
     public void AutoMove2(){
         mPath_shedule = context.getSharedPreferences("mypref",Context.MODE_PRIVATE).getString("sche_path_internal_l2","");
-        File sdCard = new File(String.valueOf(getLatestFilefromDir(mPath_shedule)));
-        if (sdCard.exists()) {
-            try (InputStream inputStream = new FileInputStream(sdCard)) {
+        File latestFile = new File(String.valueOf(getLatestFilefromDir(mPath_shedule)));
+        if (latestFile.exists()) {
+            try (InputStream inputStream = new FileInputStream(latestFile)) {
 
                 mPath_exe_shedule = context.getSharedPreferences("MY_PREFS_NAME",Context.MODE_PRIVATE).getString("pa5","");
-                try(OutputStream output = new FileOutputStream(mPath_exe_shedule + "/" + sdCard.getName())){
+                try(OutputStream output = new FileOutputStream(mPath_exe_shedule + "/" + latestFile.getName())){
                     byte[] buf = new byte[1024];
                     int bytesRead = 0;
                     while (true) {
@@ -202,8 +202,8 @@ public class SheduleTransferService extends Service {
                         output.write(buf, 0, bytesRead);
                     }
                 }
-                if (sdCard.exists() && sdCard.length() == new File(mPath_exe_shedule + "/" + sdCard.getName()).length()) {
-                    sdCard.delete();
+                if (latestFile.exists() && latestFile.length() == new File(mPath_exe_shedule + "/" + latestFile.getName()).length()) {
+                    latestFile.delete();
                 }
 
             } catch (FileNotFoundException e) {
@@ -216,12 +216,12 @@ public class SheduleTransferService extends Service {
 
     public void AutoMove3(){
         mPath_shedule = context.getSharedPreferences("mypref",Context.MODE_PRIVATE).getString("sche_path_internal_l3","");
-        File sdCard = new File(String.valueOf(getLatestFilefromDir(mPath_shedule)));
-        if (sdCard.exists()) {
-            try (InputStream inputStream = new FileInputStream(sdCard)) {
+        File latestFile = new File(String.valueOf(getLatestFilefromDir(mPath_shedule)));
+        if (latestFile.exists()) {
+            try (InputStream inputStream = new FileInputStream(latestFile)) {
 
                 mPath_exe_shedule = context.getSharedPreferences("MY_PREFS_NAME",Context.MODE_PRIVATE).getString("pa6","");
-                try(OutputStream output = new FileOutputStream(mPath_exe_shedule + "/" + sdCard.getName())){
+                try(OutputStream output = new FileOutputStream(mPath_exe_shedule + "/" + latestFile.getName())){
                     byte[] buf = new byte[1024];
                     int bytesRead = 0;
                     while (true) {
@@ -237,8 +237,8 @@ public class SheduleTransferService extends Service {
                         output.write(buf, 0, bytesRead);
                     }
                 }
-                if (sdCard.exists() && sdCard.length() == new File(mPath_exe_shedule + "/" + sdCard.getName()).length()) {
-                    sdCard.delete();
+                if (latestFile.exists() && latestFile.length() == new File(mPath_exe_shedule + "/" + latestFile.getName()).length()) {
+                    latestFile.delete();
                 }
 
             } catch (FileNotFoundException e) {

@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Map;
 
 public class ActivityDuplicateFiles  extends AppCompatActivity implements FileOperation.OperationDone {
-   AdapterDuplicateFiles adapterStoageData;
+   AdapterDuplicateFiles adapterDuplicateFiles;
   ActivityDuplicateFilesBinding binding ;
    /**
     * Static, so the selection belongs to the class rather than to one activity instance. It is
@@ -98,9 +98,9 @@ public class ActivityDuplicateFiles  extends AppCompatActivity implements FileOp
         intentFilter.addAction("DESELECTED_DUPLICATE_DATA");
         intentFilter.addAction("UNSELECTED_DUPLICATE");
         registerReceiver(duplicateReciver,intentFilter);
-        adapterStoageData = new AdapterDuplicateFiles(getApplicationContext(), modelStorages);
+        adapterDuplicateFiles = new AdapterDuplicateFiles(getApplicationContext(), duplicatePaths);
         binding.rvDuplicate.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-        binding.rvDuplicate.setAdapter(adapterStoageData);
+        binding.rvDuplicate.setAdapter(adapterDuplicateFiles);
         click();
         startScan();
     }
@@ -157,14 +157,14 @@ public class ActivityDuplicateFiles  extends AppCompatActivity implements FileOp
         final Dialog dialog = new Dialog(this);
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        RowFileInformationDailogBinding  inflate = RowFileInformationDailogBinding.inflate(getLayoutInflater());
-        dialog.setContentView(inflate.getRoot());
+        RowFileInformationDailogBinding rowFileInformationDailogBinding = RowFileInformationDailogBinding.inflate(getLayoutInflater());
+        dialog.setContentView(rowFileInformationDailogBinding.getRoot());
         HelperResizer.getheightandwidth(getApplicationContext());
-        HelperResizer.setSize(inflate.txtOk,70,70);
+        HelperResizer.setSize(rowFileInformationDailogBinding.txtOk,70,70);
         File file = new File(seletedDuplicatePath.get(0));
-        inflate.txtPath1.setSelected(true);
-        inflate.txtname1.setText(":  " + file.getName());
-        inflate.txtPath1.setText(":  " + file.getAbsolutePath());
+        rowFileInformationDailogBinding.txtPath1.setSelected(true);
+        rowFileInformationDailogBinding.txtname1.setText(":  " + file.getName());
+        rowFileInformationDailogBinding.txtPath1.setText(":  " + file.getAbsolutePath());
         // file.length() runs on a separate thread, and only the formatted text is posted back to
         // the view.
         new Thread(new Runnable() {
@@ -174,13 +174,13 @@ public class ActivityDuplicateFiles  extends AppCompatActivity implements FileOp
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        inflate.txtSize1.setText(":  " + size);
+                        rowFileInformationDailogBinding.txtSize1.setText(":  " + size);
                     }
                 });
             }
         }).start();
-        inflate.txtLastModified1.setText(":  " + App_Utils.getDateTime(file.lastModified()));
-        inflate.txtOk.setOnClickListener(new View.OnClickListener() {
+        rowFileInformationDailogBinding.txtLastModified1.setText(":  " + App_Utils.getDateTime(file.lastModified()));
+        rowFileInformationDailogBinding.txtOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -197,7 +197,7 @@ public class ActivityDuplicateFiles  extends AppCompatActivity implements FileOp
         HelperResizer.setSize(binding.largeBottomHolder,942,312,true);
         HelperResizer.setMargin(binding.largeBottomHolder,0,0,0,100);
     }
-    ArrayList<String> modelStorages = new ArrayList<>();
+    ArrayList<String> duplicatePaths = new ArrayList<>();
     // Groups the files under root by the MD5 hash of their content.
     public void findDuplicateFiles(Map<String, List<String>> hashes, File root) {
         File[] files = root.listFiles(new FileFilter() {
@@ -288,9 +288,9 @@ public class ActivityDuplicateFiles  extends AppCompatActivity implements FileOp
                     @Override
                     public void run() {
                         for (List<String> group : map.values()) {
-                            if (group.size() > 1) modelStorages.addAll(group);
+                            if (group.size() > 1) duplicatePaths.addAll(group);
                         }
-                        adapterStoageData.notifyDataSetChanged();
+                        adapterDuplicateFiles.notifyDataSetChanged();
                         binding.loadData.setVisibility(View.GONE);
                     }
                 });
@@ -305,14 +305,14 @@ public class ActivityDuplicateFiles  extends AppCompatActivity implements FileOp
         final Dialog dialog = new Dialog(this);
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        RowDeleteDailogBinding inflate  = RowDeleteDailogBinding.inflate(getLayoutInflater());
-        dialog.setContentView(inflate.getRoot());
+        RowDeleteDailogBinding rowDeleteDailogBinding = RowDeleteDailogBinding.inflate(getLayoutInflater());
+        dialog.setContentView(rowDeleteDailogBinding.getRoot());
         HelperResizer.getheightandwidth(getApplicationContext());
-        HelperResizer.setSize(inflate.imageView2,79,94);
-        HelperResizer.setSize(inflate.imgcancel,143,52);
-        HelperResizer.setSize(inflate.imgDelete,143,52);
+        HelperResizer.setSize(rowDeleteDailogBinding.imageView2,79,94);
+        HelperResizer.setSize(rowDeleteDailogBinding.imgcancel,143,52);
+        HelperResizer.setSize(rowDeleteDailogBinding.imgDelete,143,52);
 
-        inflate.imgDelete.setOnClickListener(new View.OnClickListener() {
+        rowDeleteDailogBinding.imgDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The dialog is dismissed before deletion of the current selection starts.
@@ -320,7 +320,7 @@ public class ActivityDuplicateFiles  extends AppCompatActivity implements FileOp
                 fileOperation.new deleteData(seletedDuplicatePath).execute();
             }
         });
-        inflate.imgcancel.setOnClickListener(new View.OnClickListener() {
+        rowDeleteDailogBinding.imgcancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
@@ -335,15 +335,15 @@ public class ActivityDuplicateFiles  extends AppCompatActivity implements FileOp
     @Override
     public void refreshAfterData() {
         sendBroadcast(new Intent("DESELECTED_DUPLICATE_DATA"));
-        // The deleted paths are removed from modelStorages first, because the loop reads
+        // The deleted paths are removed from duplicatePaths first, because the loop reads
         // seletedDuplicatePath and must run before it is cleared.
         for (int i = 0; i< seletedDuplicatePath.size(); i++){
-            if (modelStorages.contains(seletedDuplicatePath.get(i))){
-                modelStorages.remove(seletedDuplicatePath.get(i));
+            if (duplicatePaths.contains(seletedDuplicatePath.get(i))){
+                duplicatePaths.remove(seletedDuplicatePath.get(i));
             }
         }
         seletedDuplicatePath.clear();
-        adapterStoageData.notifyDataSetChanged();
+        adapterDuplicateFiles.notifyDataSetChanged();
     }
     public MessageDigest mdigest;
     /**

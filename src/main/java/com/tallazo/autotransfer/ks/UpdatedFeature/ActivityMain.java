@@ -252,11 +252,11 @@ public class ActivityMain extends AppCompatActivity {
         // A transparent window background means only the inflated layout's own background is
         // drawn.
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        RowUserSelectDailogBinding Dailogbinding = RowUserSelectDailogBinding.inflate(getLayoutInflater());
-        dialog.setContentView(Dailogbinding.getRoot());
+        RowUserSelectDailogBinding dialogBinding = RowUserSelectDailogBinding.inflate(getLayoutInflater());
+        dialog.setContentView(dialogBinding.getRoot());
         // Choices made in this dialog pass true so ActivityStorage knows it came from quick
         // transfer. The dialog is dismissed after the activity is started.
-        Dailogbinding.txtInStorage.setOnClickListener(new View.OnClickListener() {
+        dialogBinding.txtInStorage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (SystemClock.elapsedRealtime() - mLastClickTime < 1000)
@@ -266,7 +266,7 @@ public class ActivityMain extends AppCompatActivity {
                 dialog.dismiss();
             }
         });
-        Dailogbinding.txtSdStorage.setOnClickListener(new View.OnClickListener() {
+        dialogBinding.txtSdStorage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (SystemClock.elapsedRealtime() - mLastClickTime < 2000)

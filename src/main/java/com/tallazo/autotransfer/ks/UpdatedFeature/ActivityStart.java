@@ -261,17 +261,17 @@ public class ActivityStart extends AppCompatActivity {
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        RowUserSelectDailogBinding binding1 = RowUserSelectDailogBinding.inflate(getLayoutInflater());
-        dialog.setContentView(binding1.getRoot());
+        RowUserSelectDailogBinding dialogBinding = RowUserSelectDailogBinding.inflate(getLayoutInflater());
+        dialog.setContentView(dialogBinding.getRoot());
 
         // The SD option appears only when an SD card path exists.
         if (TextUtils.isEmpty(App_Utils.getSdCardPathStorage(this))) {
-            binding1.txtSdStorage.setVisibility(View.GONE);
+            dialogBinding.txtSdStorage.setVisibility(View.GONE);
         } else {
-            binding1.txtSdStorage.setVisibility(View.VISIBLE);
+            dialogBinding.txtSdStorage.setVisibility(View.VISIBLE);
         }
 
-        binding1.txtInStorage.setOnClickListener(new View.OnClickListener() {
+        dialogBinding.txtInStorage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Each option dismisses the sheet after starting the screen, so it does not stay
@@ -280,7 +280,7 @@ public class ActivityStart extends AppCompatActivity {
                 dialog.dismiss();
             }
         });
-        binding1.txtSdStorage.setOnClickListener(new View.OnClickListener() {
+        dialogBinding.txtSdStorage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(getApplicationContext(), ActivityDuplicateFiles.class).putExtra("storagePath", App_Utils.getSdCardPathStorage(getApplicationContext())));

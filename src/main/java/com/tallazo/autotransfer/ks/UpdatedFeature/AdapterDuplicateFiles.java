@@ -16,7 +16,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * One row a duplicate file. Its checkbox keeps ActivityDuplicateFiles.seletedDuplicatePath and
+ * One row per duplicate file. Its checkbox keeps ActivityDuplicateFiles.seletedDuplicatePath and
  * tells the screen: SELECTED_DUPLICATE_DATA while anything is selected, DESELECTED_DUPLICATE_DATA
  * when nothing is, and UNSELECTED_DUPLICATE on every change.
  */
