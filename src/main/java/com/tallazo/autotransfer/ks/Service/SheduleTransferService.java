@@ -76,7 +76,7 @@ public class SheduleTransferService extends Service {
                     String dayOfTheWeek = dn.format(now);
                     Calendar c = Calendar.getInstance();
                     SimpleDateFormat weeklyTime = new SimpleDateFormat("HH:mm");
-                    Date weeklyTime1 = c.getTime();
+                    Date currentTime = c.getTime();
 
                     SharedPreferences prefe = getSharedPreferences("mypref", Context.MODE_PRIVATE);
                     mDay = prefe.getString("day", "Monday");
@@ -85,7 +85,7 @@ public class SheduleTransferService extends Service {
                     checkbtn = prefe.getString("selectbtn", "Weekly");
 
                     // Zero-padded like the stored time, e.g. "09:05".
-                    String combineHourMinute = weeklyTime.format(weeklyTime1);
+                    String combineHourMinute = weeklyTime.format(currentTime);
 
                     // A match holds for the whole minute, so the moves run on its first matching
                     // tick only; the later ticks in that minute skip them.
@@ -101,15 +101,15 @@ public class SheduleTransferService extends Service {
 
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTime(now);
-                    int date2 = calendar.get(Calendar.DAY_OF_MONTH);
-                    Log.d("dayStr", "" + date2);
+                    int dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);
+                    Log.d("dayStr", "" + dayOfMonth);
 
                     mMonth = prefe.getInt("position_key",1);
                     Log.d("day11", "" + mMonth);
 
                     // "position_key" is compared with the day of the month, so a value larger than
                     // the month's length (31 in April) never fires that month.
-                    if(checkbtn.equals("Monthly") && date2 == mMonth && due){
+                    if(checkbtn.equals("Monthly") && dayOfMonth == mMonth && due){
                         mLastMoveMinute = minuteNow;
                         AutoMove();
                         AutoMove2();
