@@ -74,9 +74,7 @@ public class SheduleTransferService extends Service {
                     SimpleDateFormat dn = new SimpleDateFormat("EEEE");
                     Date now = new Date();
                     String dayOfTheWeek = dn.format(now);
-                    Calendar c = Calendar.getInstance();
                     SimpleDateFormat weeklyTime = new SimpleDateFormat("HH:mm");
-                    Date currentTime = c.getTime();
 
                     SharedPreferences prefe = getSharedPreferences("mypref", Context.MODE_PRIVATE);
                     mDay = prefe.getString("day", "Monday");
@@ -84,8 +82,10 @@ public class SheduleTransferService extends Service {
                     mTime = prefe.getString("time", "12:00");
                     checkbtn = prefe.getString("selectbtn", "Weekly");
 
-                    // Zero-padded like the stored time, e.g. "09:05".
-                    String combineHourMinute = weeklyTime.format(currentTime);
+                    // Zero-padded like the stored time, e.g. "09:05". It comes from the same instant
+                    // as minuteNow, so a tick at a minute's edge can't match one minute and be
+                    // counted in the other.
+                    String combineHourMinute = weeklyTime.format(now);
 
                     // A match holds for the whole minute, so the moves run on its first matching
                     // tick only; the later ticks in that minute skip them.
