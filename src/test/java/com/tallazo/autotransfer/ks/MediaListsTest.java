@@ -38,8 +38,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -99,15 +97,6 @@ public class MediaListsTest {
         ObslateApk.selectObslateApk.clear();
         FilePickerActivity.data.clear();
         TestHost.registerPackage();
-    }
-
-    private static File file(File dir, String name, int bytes) throws IOException {
-        dir.mkdirs();
-        File file = new File(dir, name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[bytes]);
-        }
-        return file;
     }
 
     /** Lays the list out so its rows exist, and returns them. */
@@ -172,8 +161,8 @@ public class MediaListsTest {
     public void audioListsExistingRowsAndMovesCheckedToSdFolder() throws Exception {
         Robolectric.setupContentProvider(MediaProvider.class, "media");
         File music = new File(TestHost.internal(), "Music");
-        File song = file(music, "song #1.mp3", 10);
-        File other = file(music, "other.mp3", 10);
+        File song = TestHost.file(music, "song #1.mp3", 10);
+        File other = TestHost.file(music, "other.mp3", 10);
         audioRows.add(new String[]{"Song", "Singer", song.getAbsolutePath()});
         audioRows.add(new String[]{"Gone", "Nobody", new File(music, "gone.mp3").getAbsolutePath()});
         audioRows.add(new String[]{"Other", "Band", other.getAbsolutePath()});
@@ -209,10 +198,10 @@ public class MediaListsTest {
         File nested = new File(root, "Work/Deep");
         String[] accepted = {"a.pdf", "b.xlsx", "c.csv", "d.txt", "e.xml", "f.docx"};
         for (String name : accepted) {
-            file(nested, name, 5);
+            TestHost.file(nested, name, 5);
         }
         for (String name : new String[]{"g.doc", "h.jpg", "i.PDF", "j.apk"}) {
-            file(root, name, 5);
+            TestHost.file(root, name, 5);
         }
 
         DocumentList documents = Robolectric.buildActivity(DocumentList.class).setup().get();
@@ -249,10 +238,10 @@ public class MediaListsTest {
         File sdApps = new File(TestHost.addSdCard(), "Apps");
         sdApps.mkdirs();
         File downloads = new File(TestHost.internal(), "Download");
-        File apk = file(downloads, "old.apk", 2048);
+        File apk = TestHost.file(downloads, "old.apk", 2048);
         long modified = 1_600_000_000_000L;
         apk.setLastModified(modified);
-        file(downloads, "notes.txt", 5);
+        TestHost.file(downloads, "notes.txt", 5);
 
         ObslateApk apks = Robolectric.buildActivity(ObslateApk.class).setup().get();
         apks.findViewById(R.id.sd_card_apk).performClick();
@@ -277,7 +266,7 @@ public class MediaListsTest {
     public void chooserStartsAtGivenPathAndMovesDataThere() throws Exception {
         File target = new File(TestHost.internal(), "Target");
         target.mkdirs();
-        File source = file(new File(TestHost.internal(), "From"), "x.txt", 3);
+        File source = TestHost.file(new File(TestHost.internal(), "From"), "x.txt", 3);
         FilePickerActivity.data.add(source.getAbsolutePath());
         Intent intent = new Intent().putExtra("nononsense.intent.START_PATH", target.getAbsolutePath());
         FilePickerActivity picker = Robolectric.buildActivity(FilePickerActivity.class, intent).setup().get();

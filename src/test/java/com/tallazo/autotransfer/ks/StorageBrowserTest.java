@@ -36,7 +36,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
-import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -60,12 +59,6 @@ public class StorageBrowserTest {
 
     private static Application app() {
         return RuntimeEnvironment.getApplication();
-    }
-
-    private static File file(File parent, String path, int bytes) throws IOException {
-        File file = new File(parent, path);
-        file.getParentFile().mkdirs();
-        return Files.write(file.toPath(), new byte[bytes]).toFile();
     }
 
     private static File dir(File parent, String path) {
@@ -152,7 +145,7 @@ public class StorageBrowserTest {
         File root = dir(TestHost.internal(), "browse");
         dir(root, "cherry/c1");
         dir(root, "apple");
-        file(root, "Banana.txt", 1);
+        TestHost.file(root, "Banana.txt", 1);
         ActivityStorage activity = open(root, false, false);
 
         assertEquals(asList("apple", "Banana.txt", "cherry"), names(activity));
@@ -181,8 +174,8 @@ public class StorageBrowserTest {
     @Test
     public void longPressSelectsAllSelectsAndBackClears() throws IOException {
         File root = dir(TestHost.internal(), "select");
-        file(root, "a.txt", 1);
-        file(root, "b.txt", 1);
+        TestHost.file(root, "a.txt", 1);
+        TestHost.file(root, "b.txt", 1);
         dir(root, "folder");
         ActivityStorage activity = open(root, false, false);
 
@@ -212,9 +205,9 @@ public class StorageBrowserTest {
         TestHost.addSdCard();
         String sdRoot = App_Utils.getSdCardPathStorage(app());
         File root = dir(TestHost.internal(), "src");
-        file(root, "f.txt", 3);
-        file(root, "d/sub/g.txt", 4);
-        file(root, "keep.txt", 1);
+        TestHost.file(root, "f.txt", 3);
+        TestHost.file(root, "d/sub/g.txt", 4);
+        TestHost.file(root, "keep.txt", 1);
         File copies = dir(TestHost.internal(), "copies");
         File moved = dir(new File(sdRoot), "moved");
         ActivityStorage activity = open(root, false, false);
@@ -250,10 +243,10 @@ public class StorageBrowserTest {
     @Test
     public void deleteRemovesSelectedFoldersWithContentsCancelKeeps() throws Exception {
         File root = dir(TestHost.internal(), "del");
-        File a = file(root, "a.txt", 1);
+        File a = TestHost.file(root, "a.txt", 1);
         File d = dir(root, "d");
-        file(d, "sub/x.txt", 1);
-        file(root, "keep.txt", 1);
+        TestHost.file(d, "sub/x.txt", 1);
+        TestHost.file(root, "keep.txt", 1);
         ActivityStorage activity = open(root, false, false);
         longPress(activity, "a.txt");
         tap(activity, "d");
@@ -275,10 +268,10 @@ public class StorageBrowserTest {
     @Test
     public void detailsShowNamePathTotalSizeAndDate() throws Exception {
         File root = dir(TestHost.internal(), "info");
-        file(root, "plain.txt", 1536);
+        TestHost.file(root, "plain.txt", 1536);
         File album = dir(root, "album");
-        file(album, "a.txt", 100);
-        file(album, "sub/b.txt", 50);
+        TestHost.file(album, "a.txt", 100);
+        TestHost.file(album, "sub/b.txt", 50);
         long modified = 1577966400000L;
         album.setLastModified(modified);
         ActivityStorage activity = open(root, false, false);
@@ -306,8 +299,8 @@ public class StorageBrowserTest {
         String sdRoot = App_Utils.getSdCardPathStorage(app());
         ShadowStatFs.registerStats(sdRoot, 100, 100, 100);
         File root = dir(TestHost.internal(), "qt");
-        File q = file(root, "q.txt", 5);
-        File r = file(root, "r.txt", 5);
+        File q = TestHost.file(root, "q.txt", 5);
+        File r = TestHost.file(root, "r.txt", 5);
         ActivityStorage activity = open(root, false, true);
         assertTrue(shown(activity, R.id.img_send));
 
@@ -335,7 +328,7 @@ public class StorageBrowserTest {
         ShadowStatFs.registerStats(internal, 100, 100, 100);
         app().getSharedPreferences("SP_Help", 0).edit().putBoolean("isAppFirstTimeQuickTranfer", false).commit();
         File album = dir(sdRoot, "album");
-        file(album, "in/pic.jpg", 7);
+        TestHost.file(album, "in/pic.jpg", 7);
         ActivityStorage activity = open(sdRoot, true, true);
         assertTrue(text(activity.findViewById(android.R.id.content), R.id.txtMovePath).endsWith("Internal Storage/" + QUICK));
 
@@ -359,7 +352,7 @@ public class StorageBrowserTest {
         File root = dir(TestHost.internal(), "pick");
         File x = dir(root, "x/inner").getParentFile();
         dir(root, "y");
-        file(root, "file.txt", 1);
+        TestHost.file(root, "file.txt", 1);
         Intent intent = new Intent(app(), ActivitySelectionPath.class).putExtra("pathforselection", root.getAbsolutePath());
         ActivitySelectionPath picker = Robolectric.buildActivity(ActivitySelectionPath.class, intent).setup().get();
         RecyclerView folders = picker.findViewById(R.id.rv_folders);

@@ -14,6 +14,8 @@ import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 
 /** What a device gives the app and Robolectric leaves out: its uid's package, all-files access, an SD card. */
 public final class TestHost {
@@ -64,6 +66,13 @@ public final class TestHost {
     public static int bannersAfterReturn(org.robolectric.android.controller.ActivityController<?> screen) {
         screen.setup().pause().resume();
         return screen.get().<android.view.ViewGroup>findViewById(R.id.ad_layout).getChildCount();
+    }
+
+    /** A file of that many zero bytes at path under parent, its folders made first. */
+    public static File file(File parent, String path, int bytes) throws IOException {
+        File file = new File(parent, path);
+        file.getParentFile().mkdirs();
+        return Files.write(file.toPath(), new byte[bytes]).toFile();
     }
 
     public static void idle() {
